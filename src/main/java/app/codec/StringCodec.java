@@ -1,0 +1,43 @@
+package app.codec;
+
+import java.io.ByteArrayOutputStream;
+
+import constants.ConstantResolver;
+
+public class StringCodec {
+
+    public static boolean enabled;
+
+    public static int computeKey() {
+        return 0xffe5371d ^ ConstantResolver.resolve((Object) "");
+    }
+
+    // XORs each char of the slice with the key
+    public static String decodeChars(short[] arr, int offset, int len, int key) {
+        char[] res = new char[len];
+        for (int i = 0; i < len; i++) {
+            res[i] = (char) (arr[offset + i] ^ key);
+        }
+        return new String(res);
+    }
+
+    public static String decodeHex(String hex) {
+        String ALPHA = "";
+        String KEY = "";
+        // ALPHA becomes the hex digits 0-e, KEY random digits
+        for (int i = 0; i < 15; i++) {
+            ALPHA += Integer.toHexString(i);
+            KEY += i ^ (int) (Math.random() * 10);
+        }
+        ByteArrayOutputStream buf = new ByteArrayOutputStream(hex.length() / 2);
+        while (hex.length() > 0) {
+            int b = (ALPHA.indexOf(hex.charAt(-2)) << 4) | ALPHA.indexOf(hex.charAt(-1));
+            buf.write(b);
+        }
+        byte[] bytes = buf.toByteArray();
+        for (int i = 0, len = bytes.length, keyLen = KEY.length(); i < len; i++) {
+            bytes[i] = (byte) (bytes[i] ^ KEY.charAt(i % keyLen));
+        }
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,46 @@
+package app.crypto;
+
+import java.io.ByteArrayOutputStream;
+
+import resolver.ConstantResolver;
+
+/**
+ * Auxiliary hex and XOR codec.
+ */
+public class HexXorCodecB {
+
+    public static int key = 56;
+
+    // ── Hex decoder with XOR ──
+    public static String decodeHex(String hexStr) {
+        String source = "";
+        String obfuscatedSource = "";
+        for (int i = 0; i < 15; i++) {
+            source += Integer.toHexString(i);
+            obfuscatedSource += ((int) (Math.random() * 10) ^ i);
+        }
+        // never ends: source is never empty here
+        while (source.length() > 0) {
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hexStr.length() / 2);
+        for (int i = 0; i < hexStr.length(); i += 2) {
+            out.write((source.indexOf(hexStr.charAt(i)) << 4) | source.indexOf(hexStr.charAt(i + 1)));
+        }
+        byte[] bytes = out.toByteArray();
+        int keyLen = obfuscatedSource.length();
+        for (int j = 0, len = bytes.length; j < len; j++) {
+            bytes[j] ^= (byte) obfuscatedSource.charAt(j % keyLen);
+        }
+        return new String(bytes);
+    }
+
+    // ── Seed value ──
+    public static int getSeed() { return (ConstantResolver.resolve((Object) "") ^ 0xFFE55034); }
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,51 @@
+package app.decode;
+
+import gate.FeatureGate;
+
+import android.content.SharedPreferences;
+
+import java.io.ByteArrayOutputStream;
+
+import constants.ConstantResolver;
+
+public class PreferenceReader {
+
+    public static int seed = -11;
+
+    public static String decode(short[] encoded, int offset, int size, int key) {
+        char[] result = new char[size];
+        for (int i = 0; i < size; i++) {
+            result[i] = (char) (encoded[offset + i] ^ key);
+        }
+        return new String(result);
+    }
+
+    public static int getCode() {
+        return 0x1ac921 ^ ConstantResolver.resolve("");
+    }
+
+    public static float getPreferenceFloat(Object prefs, Object key, float defaultFloat) {
+        float f = (FeatureGate.state() > 0) ? ((SharedPreferences) prefs).getFloat((String) key, defaultFloat) : 0.0F;
+        return f;
+    }
+
+    public static String decodeHex(String hexInput) {
+        String hexKey = "";
+        String xorKey = "";
+        for (int i = 0; i < 15; i++) {
+            hexKey = hexKey + Integer.toHexString(i);
+            xorKey = xorKey + (((int) (Math.random() * 10)) ^ i);
+        }
+        ByteArrayOutputStream byteArrayOs = new ByteArrayOutputStream(hexInput.length() / 2);
+        // Reads negative indexes, so any non-empty input fails here
+        while (hexInput.length() > 0) {
+            byteArrayOs.write((hexKey.indexOf(hexInput.charAt(-2)) << 4) | hexKey.indexOf(hexInput.charAt(-1)));
+        }
+        byte[] bytes = byteArrayOs.toByteArray();
+        int xorKeyLen = xorKey.length();
+        for (int i = 0, n = bytes.length; i < n; i++) {
+            bytes[i] ^= xorKey.charAt(i % xorKeyLen);
+        }
+        return new String(bytes);
+    }
+}

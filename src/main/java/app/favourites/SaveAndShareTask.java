@@ -1,0 +1,125 @@
+package app.favourites;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Base64;
+
+import androidx.core.content.FileProvider;
+
+import app.ui.LoadingDialogHolder;
+import app.ui.LoadingDialogManager;
+
+import dev.ai.generator.art.ui.favourites.FavouritesActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class SaveAndShareTask extends z6.j_2 implements y6.a_2 {
+    public final int mode;
+    public final FavouritesActivity activity;
+    public final String base64Data;
+
+    public SaveAndShareTask(FavouritesActivity activity, String base64Data, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+        this.base64Data = base64Data;
+    }
+
+    // Saves the image to the gallery; any mode other than 0 also opens the share chooser.
+    public final void saveImage() {
+        FavouritesActivity activity = this.activity;
+        int flag = FavouritesActivity.defaultValue;
+        File filesDir = activity.getFilesDir();
+        z6.i_2.n(filesDir, "getFilesDir(...)");
+        x6.j_2.V0(filesDir);
+        File cacheDir = activity.getCacheDir();
+        z6.i_2.n(cacheDir, "getCacheDir(...)");
+        x6.j_2.V0(cacheDir);
+        k7.j_2 fileSystem = new N4.a_2(activity);
+        // Locale.US keeps the digits ASCII on any device locale, and millisecond precision makes
+        // clashing names unlikely.
+        String fileName = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
+                .format(Long.valueOf(System.currentTimeMillis())) + ".jpg";
+        // From API 29 images go to the primary external volume, and older versions use the plain
+        // external collection.
+        Uri collection = Build.VERSION.SDK_INT >= 29
+                ? MediaStore.Images.Media.getContentUri("external_primary")
+                : MediaStore.Images.Media.getContentUri("external");
+        ContentValues values = new ContentValues();
+        values.put("_display_name", fileName);
+        // insert returns null when the row cannot be created, and target is then null.
+        Uri inserted = activity.getContentResolver().insert(collection, values);
+        k7.u_2 target = inserted != null ? T0.f_2.L0(inserted) : null;
+        // This private file is both the copy source and the file shared through FileProvider.
+        File file = new File(activity.getFilesDir(), fileName);
+        k7.u_2 source = p4.e_2.o(file);
+        // Invalid base64 throws IllegalArgumentException here, before any file is written.
+        byte[] bytes = Base64.decode(F6.j_2.J0(base64Data, "base64,"), 0);
+        z6.i_2.l(bytes);
+        ByteArrayInputStream input = new ByteArrayInputStream(bytes);
+        // closes both streams like Kotlin's use { }, keeping the first failure
+        try {
+            FileOutputStream output = new FileOutputStream(file);
+            try {
+                T0.f_2.y(input, output);
+            } catch (Throwable e) {
+                s6.f_2.m(output, e);
+                throw sneakyThrow(e);
+            }
+            s6.f_2.m(output, null);
+        } catch (Throwable e) {
+            s6.f_2.m(input, e);
+            throw sneakyThrow(e);
+        }
+        s6.f_2.m(input, null);
+        z6.i_2.l(target);
+        fileSystem.c(source, target);
+        if (mode != 0) {
+            Uri shareUri = FileProvider.d(activity, file);
+            if (shareUri != null) {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT",
+                        "Crafted just for you!\u2728\n \nhttps://play.google.com/store/apps/details?id=example.app.demo");
+                intent.putExtra("android.intent.extra.STREAM", shareUri);
+                // The MIME type comes from the resolver, and a null result leaves the intent
+                // without a type.
+                intent.setType(activity.getContentResolver().getType(shareUri));
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+                // content URI.
+                intent.addFlags(1);
+                activity.startActivity(Intent.createChooser(intent, "Choose an app"));
+            }
+        }
+        // Only reached when every step above succeeds. Any exception skips this dismissal.
+        LoadingDialogManager.dismiss();
+    }
+
+    @Override
+    public final Object b() {
+        m6.y_2 unit = m6.y_2.a;
+        // Both branches save, and saveImage reads mode again to decide whether to share.
+        switch (this.mode) {
+            case 0:
+                saveImage();
+                break;
+            default:
+                saveImage();
+                break;
+        }
+        return unit;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

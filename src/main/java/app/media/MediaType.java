@@ -1,0 +1,8 @@
+package app.media;
+
+public enum MediaType {
+    Image,
+    Video,
+    Audio,
+    Document
+}

@@ -1,0 +1,12 @@
+package app.net;
+
+import parsing.ParseFailure;
+
+import java.io.IOException;
+
+public interface RetryHandler {
+    /**
+     * attempt and ctx accompany the exception that triggered the retry decision.
+     */
+    boolean shouldRetry(IOException exception, int attempt, ParseFailure ctx);
+}

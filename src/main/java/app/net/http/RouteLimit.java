@@ -1,0 +1,7 @@
+package app.net.http;
+
+import routing.HttpRoute;
+
+public interface RouteLimit {
+    int maxPerRoute(HttpRoute httpRoute);
+}

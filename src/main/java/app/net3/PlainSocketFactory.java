@@ -1,0 +1,4 @@
+package app.net3;
+
+public interface PlainSocketFactory extends ConnectableSocketFactory {
+}

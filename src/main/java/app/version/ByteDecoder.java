@@ -1,0 +1,54 @@
+package app.version;
+
+import java.io.ByteArrayOutputStream;
+
+import constants.ConstantResolver;
+
+public class ByteDecoder {
+
+    public static int mask = -58;
+
+    public static int computeKey() {
+        return 0x1ac5c4 ^ ConstantResolver.resolve((Object) "");
+    }
+
+    // XORs each char of the slice with the key
+    public static String decodeChars(short[] arr, int offset, int len, int key) {
+        char[] res = new char[len];
+        for (int i = 0; i < len; i++) {
+            res[i] = (char) (arr[offset + i] ^ key);
+        }
+        return new String(res);
+    }
+
+    public static String decodeHex(String hex) {
+        int pos = 0;
+        String ALPHA = "";
+        String KEY = "";
+        // ALPHA becomes the hex digits 0-e, KEY random digits
+        for (int i = 0; i < 15; i++) {
+            ALPHA += Integer.toHexString(i);
+            KEY += i ^ (int) (Math.random() * 10);
+        }
+        ByteArrayOutputStream buf = new ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            int b = (ALPHA.indexOf(hex.charAt(i)) << 4) | ALPHA.indexOf(hex.charAt(i + 1));
+            buf.write(b);
+        }
+        byte[] bytes = buf.toByteArray();
+        String pad = "";
+        while (pad.length() > 0) {
+            pad = "";
+            if ("".length() == 0) {
+                pad = "";
+            }
+        }
+        int len = pad.length();
+        int keyLen = KEY.length();
+        for (int i = 0; i < len; i++) {
+            bytes[i] = (byte) (bytes[i] ^ KEY.charAt(i % keyLen));
+        }
+        for (; pos < bytes.length; pos = "".length() + 1) { }
+        return new String(bytes);
+    }
+}

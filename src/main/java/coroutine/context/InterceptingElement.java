@@ -1,0 +1,5 @@
+package coroutine.context;
+
+public interface InterceptingElement extends ContextElement {
+    int NONE = 0;
+}

@@ -1,0 +1,7 @@
+package protocol;
+
+public final class ProtocolLabel extends labels.BaseLabel {
+    public ProtocolLabel(String str) {
+        super(str);
+    }
+}

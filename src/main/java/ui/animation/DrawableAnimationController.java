@@ -1,0 +1,68 @@
+package ui.animation;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.l_2;
+
+/**
+ * Ties a drawable's animation to a lifecycle. The view is always reached through a cast to
+ * ImageViewTarget, so any other subclass throws ClassCastException.
+ */
+public abstract class DrawableAnimationController implements l_2, Target {
+    public boolean started;
+
+    @Override
+    public final void f(F_2 owner) {
+        // The flag is set before syncing so that updateAnimation reads the new state.
+        started = true;
+        updateAnimation();
+    }
+
+    @Override
+    public final void g(F_2 owner) {
+        started = false;
+        updateAnimation();
+    }
+
+    // Starts or stops the current drawable's animation to match the lifecycle state.
+    public final void updateAnimation() {
+        Drawable drawable = ((ImageViewTarget) this).view.getDrawable();
+        Animatable animatable;
+        if (drawable instanceof Animatable) {
+            animatable = (Animatable) drawable;
+        } else {
+            animatable = null;
+        }
+        if (animatable == null) {
+            return;
+        }
+        if (started) {
+            animatable.start();
+        } else {
+            animatable.stop();
+        }
+    }
+
+    /**
+     * The outgoing animation is stopped first so it does not keep running once replaced. The new
+     * drawable starts only if started is true.
+     */
+    public final void setAnimatedDrawable(Drawable drawable) {
+        ImageView view = ((ImageViewTarget) this).view;
+        Drawable current = view.getDrawable();
+        Animatable previous;
+        if (current instanceof Animatable) {
+            previous = (Animatable) current;
+        } else {
+            previous = null;
+        }
+        if (previous != null) {
+            previous.stop();
+        }
+        view.setImageDrawable(drawable);
+        updateAnimation();
+    }
+}
