@@ -1,6 +1,6 @@
 package cookies;
 
-import util.Args;
+import app.args.Args;
 
 import java.util.Locale;
 

@@ -4,8 +4,7 @@ import guards.FlagGuard;
 
 import app.settings.Helpers;
 
-import databinding.InflatableBinding;
-import databinding.RootBinding;
+import databinding.LayoutBinding;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -82,7 +81,7 @@ public class LayoutHelper {
         if (WebHelpers.computeKey() > 0) {
             return null;
         } else {
-            return ((RootBinding) binding).root;
+            return ((LayoutBinding) binding).root;
         }
     }
 
@@ -99,11 +98,11 @@ public class LayoutHelper {
     /**
      * Returns null without inflating when the static hash is negative.
      */
-    public static InflatableBinding inflateLayout(Object inflater, Object parent, boolean attachToRoot) {
+    public static LayoutBinding inflateLayout(Object inflater, Object parent, boolean attachToRoot) {
         if (FavouritesDialogHelper.computeStaticHash() < 0) {
             return null;
         }
-        return InflatableBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, attachToRoot);
+        return LayoutBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, attachToRoot);
     }
 
     /**
@@ -122,4 +121,6 @@ public class LayoutHelper {
     public static int getMask() {
         return Helpers.hashOf((Object) "\u06e5\u06e0\u06e2") ^ 0x1abdad;
     }
+
+    public static LayoutInflater inflater(Object context) { return LayoutInflater.from((Context) context); }
 }

@@ -10,7 +10,7 @@ import protocol.Request;
 
 import registry.CookieSpecRegistry;
 
-import util.Args;
+import app.args.Args;
 
 import java.util.Locale;
 

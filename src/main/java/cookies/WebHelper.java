@@ -117,4 +117,7 @@ public class WebHelper {
     public static int getMask() {
         return Helpers.hashOf((Object) "\u06e7\u06e5\u06e8") ^ 0x1ac5f6;
     }
+
+    // Obfuscator gate: its callers act when it is 1.
+    public static int flag() { return 1; }
 }

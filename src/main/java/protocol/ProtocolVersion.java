@@ -1,6 +1,6 @@
 package protocol;
 
-import validation.Args;
+import app.args.Args;
 
 import java.io.Serializable;
 
@@ -12,9 +12,9 @@ public abstract class ProtocolVersion implements Serializable, Cloneable {
     public ProtocolVersion(int major, int minor) {
         String protocol = "HTTP";
         this.protocol = protocol;
-        Args.validate(major, "Protocol major version");
+        Args.notNegative(major, "Protocol major version");
         this.major = major;
-        Args.validate(minor, "Protocol minor version");
+        Args.notNegative(minor, "Protocol minor version");
         this.minor = minor;
     }
 

@@ -193,4 +193,14 @@ public class ProviderContextHelper {
         }
         return ((TelephonyManager) telephonyManager).getSimCountryIso();
     }
+
+    public static android.content.res.Resources getResources(Object context) { return ((android.content.Context) context).getResources(); }
+
+    public static String getSimCountryIso(Object manager) { return ((android.telephony.TelephonyManager) manager).getSimCountryIso(); }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

@@ -27,7 +27,7 @@ import dev.ai.generator.art.ui.splash.StringDecoderTwo;
 import dev.ai.generator.art.ui.splash.StringDecoderThree;
 import dev.ai.generator.art.ui.worker.WorkerHelper;
 
-import app.main.tasks.AppWebViewClient;
+import app.main.tasks.ShareCoroutine;
 
 import app.checks.CheckGate;
 
@@ -120,10 +120,10 @@ public class ProviderViewHelper {
     }
 
     public static WebView webViewOf(final Object client) {
-        // client must be an AppWebViewClient when ActivityHelper.getCheck() is negative. Otherwise
+        // client must be a ShareCoroutine when ActivityHelper.getCheck() is negative. Otherwise
         // the result is null.
         if (ActivityHelper.getCheck() < 0) {
-            return ((AppWebViewClient) client).webView;
+            return ((ShareCoroutine) client).webView;
         }
         return null;
     }
@@ -192,5 +192,16 @@ public class ProviderViewHelper {
             // Registers the JS interface only when TriggerGate.value() is zero or more.
             StringDecoderTwo.addJsInterface(context, wrapper, delegate);
         }
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    /** The main page redraws the credits it shows. */
+    public static void refreshCredits(MainActivity activity) {
+        activity.updateUi();
     }
 }

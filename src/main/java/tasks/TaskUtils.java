@@ -5,7 +5,7 @@ import results.ResultGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import billing.BillingClientWrapper;
+import app.billing2.PurchaseManager;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public class TaskUtils {
 
     public static Object getResult(Object wrapper) {
         if (ResultGuard.gate() > 0) {
-            return ((BillingClientWrapper) wrapper).helper;
+            return ((PurchaseManager) wrapper).helper;
         }
         return null;
     }

@@ -5,25 +5,25 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.zzatp;
 import com.google.android.gms.internal.ads.zzatq;
 
-import app.fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Receiving stub for full-screen ad events. The callback may be null; every handler then drops the
  * event.
  */
 public final class FullScreenContentCallbackStub extends zzatp implements FullScreenContentListener {
-    public final FullScreenCallback callback;
+    public final FullScreenContentCallback callback;
 
-    public FullScreenContentCallbackStub(FullScreenCallback callback) {
+    public FullScreenContentCallbackStub(FullScreenContentCallback callback) {
         super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
         this.callback = callback;
     }
 
     @Override
     public final void onAdDismissed() {
-        FullScreenCallback fullScreenCallback = this.callback;
+        FullScreenContentCallback fullScreenCallback = this.callback;
         if (fullScreenCallback != null) {
-            fullScreenCallback.onDismissed();
+            fullScreenCallback.onAdDismissedFullScreenContent();
         }
     }
 
@@ -61,34 +61,34 @@ public final class FullScreenContentCallbackStub extends zzatp implements FullSc
 
     @Override
     public final void onAdShown() {
-        FullScreenCallback fullScreenCallback = this.callback;
+        FullScreenContentCallback fullScreenCallback = this.callback;
         if (fullScreenCallback != null) {
-            fullScreenCallback.onShown();
+            fullScreenCallback.onAdShowedFullScreenContent();
         }
     }
 
     @Override
     public final void onAdFailedToShow(FullScreenErrorParcel fullScreenErrorParcel) {
-        FullScreenCallback fullScreenCallback = this.callback;
+        FullScreenContentCallback fullScreenCallback = this.callback;
         // The error parcel is converted only when a callback exists to receive it.
         if (fullScreenCallback != null) {
-            fullScreenCallback.onFailedToShow(fullScreenErrorParcel.toError());
+            fullScreenCallback.onAdFailedToShowFullScreenContent(fullScreenErrorParcel.toError());
         }
     }
 
     @Override
     public final void onAdImpression() {
-        FullScreenCallback fullScreenCallback = this.callback;
+        FullScreenContentCallback fullScreenCallback = this.callback;
         if (fullScreenCallback != null) {
-            fullScreenCallback.onImpression();
+            fullScreenCallback.onAdImpression();
         }
     }
 
     @Override
     public final void onAdClicked() {
-        FullScreenCallback fullScreenCallback = this.callback;
+        FullScreenContentCallback fullScreenCallback = this.callback;
         if (fullScreenCallback != null) {
-            fullScreenCallback.onClicked();
+            fullScreenCallback.onAdClicked();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class OutOfContextTesterProxy extends zzato implements OutOfContext
     }
 
     @Override
-    public final void runOutOfContextTest(String s, I2.a_2 objectWrapper, I2.a_2 objectWrapper2) {
+    public final void runOutOfContextTest(String s, com.google.android.gms.dynamic.IObjectWrapper objectWrapper, com.google.android.gms.dynamic.IObjectWrapper objectWrapper2) {
         Parcel zza = zza();
         zza.writeString(s);
         zzatq.zzf(zza, objectWrapper);

@@ -9,7 +9,7 @@ import app.support.Objects2;
  * Parcelable holding one int. CREATOR is built with argument 8, and the int is written as field 2
  * of one object.
  */
-public final class ParcelableInt extends z2.a_2 {
+public final class ParcelableInt extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInt> CREATOR = new IntParcelableCreator(8);
 
     public final int value;

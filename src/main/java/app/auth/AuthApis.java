@@ -1,7 +1,6 @@
 package app.auth;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.h_2;
 import com.google.android.gms.internal.auth_api.zbd;
 
 import signin.AuthOptionsBuilder;
@@ -10,7 +9,7 @@ public abstract class AuthApis {
     public static final Api GOOGLE_SIGN_IN_API;
 
     static {
-        h_2 clientKey = new h_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         AuthOptionsBuilder builder = new AuthOptionsBuilder(3);
         // forces initialization of AuthApiHolder
         Api holderApi = AuthApiHolder.API;

@@ -2,14 +2,14 @@ package app.auth;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
 import common.Objects2;
 
 import java.util.Arrays;
 import java.util.Set;
 
-public final class ExtrasBundle implements e_2 {
+public final class ExtrasBundle implements Api.ApiOptions.Optional {
     public static final ExtrasBundle EMPTY;
     public final Bundle extras;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
 import app.work.state.BillingCacheHandler;
 
@@ -8,7 +8,7 @@ import common.Objects2;
 
 import java.util.Arrays;
 
-public final class SignInConfig implements e_2 {
+public final class SignInConfig implements Api.ApiOptions.Optional {
     public static final SignInConfig DEFAULT;
 
     public final boolean forceRefresh;

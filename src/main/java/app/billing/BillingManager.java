@@ -2,7 +2,7 @@ package app.billing;
 
 import access.ActivityAccess;
 
-import acks.AckParams;
+import app.ack.AckParams;
 
 import appenders.Appender;
 import app.work.state.BillingCacheHandler;
@@ -155,7 +155,7 @@ import prices.PriceText;
 import printing.Printer;
 import printing.ReporterLookup;
 
-import products.ProductList;
+import app.immutable.ProductList;
 import products.ProductText;
 
 import queries.QueryLabels;
@@ -211,7 +211,7 @@ import support.SupportCalls;
 import switches.SwitchFlags;
 import switches.SwitchText;
 
-import tables.ListFactory;
+import app.lists.ListFactory;
 import tables.TableSource;
 
 import tags.TagText;
@@ -292,7 +292,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class BillingManager implements PurchaseUpdateListener, com.google.android.gms.common.internal.d_2 {
+public final class BillingManager implements PurchasesListener, com.google.android.gms.common.internal.d_2 {
 
     /**
      * Typed as Object because each path stores something different here: the constructor stores a
@@ -306,7 +306,7 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
      */
     public Object activity;
     /**
-     * create stores a product id String here, while startConnection and startSubscription replace
+     * create stores a product id String here, while connect and startSubscription replace
      * it with the BillingParams client.
      */
     public Object purchaseKey;
@@ -487,7 +487,7 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
                     }
                     // Index 0 is the reference, so it is only checked for null.
                     if (i != 0) {
-                        ProductInfo detail = DetailCalls.detailsOf(prod);
+                        PurchaseRecord detail = DetailCalls.detailsOf(prod);
                         boolean sameAsFirst = Compare.equal(
                                 TypeCalls.typeOf(detail),
                                 TypeCalls.typeOf(DetailCalls.detailsOf(firstProd)));
@@ -600,13 +600,13 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
      * starts the connection. Every exception, including the argument checks below, is caught and
      * handed to g_2.a, so the caller never sees a failure.
      */
-    public final void startConnection(Context context, String planType, String productId) {
+    public final void connect(Context context, String productId, String planType) {
         try {
             QueryText.decode(getStringTable(), 599, 15, 1208);
             androidx.cardview.widget.h_2.c(getStringTable(), 614, 17, 592);
             PendingParams cfg = new PendingParams();
-            cfg.oneTimeProducts = true;
-            cfg.prepaidPlans = false;
+            cfg.primaryEnabled = true;
+            cfg.secondaryEnabled = false;
             // The context is checked after the config is built but before the client is created,
             // so a null context never reaches BillingParams.
             if (context == null) {
@@ -789,7 +789,7 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
     }
 
     /**
-     * Same client config as startConnection, but nothing is caught here. A null context or a
+     * Same client config as connect, but nothing is caught here. A null context or a
      * config that fails validation throws IllegalArgumentException to the caller.
      */
     public final void startSubscription(
@@ -798,8 +798,8 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
         CaptionText.decode(getStringTable(), 902, 18, 1953);
 
         PendingParams cfg = new PendingParams();
-        cfg.oneTimeProducts = true;
-        cfg.prepaidPlans = false;
+        cfg.primaryEnabled = true;
+        cfg.secondaryEnabled = false;
 
         if (context == null) {
             throw new IllegalArgumentException(
@@ -836,22 +836,22 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
                 if (licenseToken != null
                         && Compare.equal(ValueCalls.asText(licenseToken),
                         SwitchText.decode(getStringTable(), 1009, 8, 436))) {
-                    ProductQuery qp = new ProductQuery();
-                    qp.productId = productId;
-                    qp.productType = com.google.android.material.appbar.p_2.c(getStringTable(), 1017, 5, 3265);
+                    ProductSpec qp = new ProductSpec();
+                    qp.id = productId;
+                    qp.type = com.google.android.material.appbar.p_2.c(getStringTable(), 1017, 5, 3265);
                     // The request always holds exactly one product.
                     params = ListFactory.of(CatalogCalls.build(qp));
                 } else {
-                    ProductQuery qp = new ProductQuery();
-                    qp.productId = productId;
-                    qp.productType = TypeText.decode(getStringTable(), 1022, 4, 1615);
+                    ProductSpec qp = new ProductSpec();
+                    qp.id = productId;
+                    qp.type = TypeText.decode(getStringTable(), 1022, 4, 1615);
                     params = ListFactory.of(CatalogCalls.build(qp));
                 }
 
                 RequestBuilder rpcBuilder = new RequestBuilder();
                 ParamCalls.setProducts(rpcBuilder, params);
 
-                DetailsQuery request = new DetailsQuery(rpcBuilder);
+                ProductQuery request = new ProductQuery(rpcBuilder);
 
                 // Results arrive in ProductsCallback, constructed with mode 17. logEvent uses the
                 // same callback with mode 16 and passes a product id where this passes the
@@ -919,7 +919,7 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
                             AckParams ackParams = new AckParams();
                             ackParams.purchaseToken = ackToken;
                             ac.a((BillingParams) PurchaseKeyAccess.get(this), ackParams,
-                                    (AckListener) BetaCodec.extractValue(this));
+                                    (AcknowledgeListener) BetaCodec.extractValue(this));
                         }
 
                         if (Compare.equal(ValueCalls.asText(purchaseToken),
@@ -1068,21 +1068,21 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
                 ProductList params;
                 if (licenseToken != null && Compare.equal(ValueCalls.asText(licenseToken),
                         FlagText.decode(getStringTable(), 1554, 8, 2133))) {
-                    ProductQuery qp = new ProductQuery();
-                    qp.productId = productId;
-                    qp.productType = androidx.core.widget.q_2.c(
+                    ProductSpec qp = new ProductSpec();
+                    qp.id = productId;
+                    qp.type = androidx.core.widget.q_2.c(
                             getStringTable(), 1562, 5, 1599);
                     params = ListFactory.of(CatalogCalls.build(qp));
                 } else {
-                    ProductQuery qp = new ProductQuery();
-                    qp.productId = productId;
-                    qp.productType = ChoiceText.decode(getStringTable(), 1567, 4, 2126);
+                    ProductSpec qp = new ProductSpec();
+                    qp.id = productId;
+                    qp.type = ChoiceText.decode(getStringTable(), 1567, 4, 2126);
                     params = ListFactory.of(CatalogCalls.build(qp));
                 }
                 RequestBuilder rpcBuilder = new RequestBuilder();
                 ParamCalls.setProducts(rpcBuilder, params);
 
-                DetailsQuery request = new DetailsQuery(rpcBuilder);
+                ProductQuery request = new ProductQuery(rpcBuilder);
 
                 LookupCalls.query(
                         (BillingParams) PurchaseKeyAccess.get(this),
@@ -1109,8 +1109,8 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
             try {
                 if (Compare.equal(ValueCalls.asText(pushToken),
                         QueryLabels.decode(getStringTable(), 1616, 8, 2996))) {
-                    AdClickCallback queryParams = new AdClickCallback(0);
-                    queryParams.productType = HandlerCalls.decode(getStringTable(), 1624, 5, 1821);
+                    HistoryParams queryParams = new HistoryParams(0);
+                    queryParams.type = HandlerCalls.decode(getStringTable(), 1624, 5, 1821);
                     android.os.d_2.e(
                             billingCfg, P_2.c(queryParams),
                             new BillingCacheHandler(27, this, context));
@@ -1128,8 +1128,8 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
             if (pushToken != null
                     && Compare.equal(ValueCalls.asText(pushToken),
                     ExecutorAccess.decode(getStringTable(), 1633, 6, 2558))) {
-                AdClickCallback queryParams = new AdClickCallback(0);
-                queryParams.productType = biaRecord;
+                HistoryParams queryParams = new HistoryParams(0);
+                queryParams.type = biaRecord;
                 android.os.d_2.e(
                         billingCfg, P_2.c(queryParams),
                         new PurchasesReceiver(this, context));
@@ -1138,8 +1138,8 @@ public final class BillingManager implements PurchaseUpdateListener, com.google.
             if (pushToken != null
                     && Compare.equal(ValueCalls.asText(pushToken),
                     MarkerText.decode(getStringTable(), 1639, 7, 1714))) {
-                AdClickCallback queryParams = new AdClickCallback(0);
-                queryParams.productType = biaRecord;
+                HistoryParams queryParams = new HistoryParams(0);
+                queryParams.type = biaRecord;
                 android.os.d_2.e(
                         billingCfg, P_2.c(queryParams),
                         new WebViewHolder(this, context));

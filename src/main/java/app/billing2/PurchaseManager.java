@@ -40,7 +40,7 @@ import app.status.StatusStrings;
 
 import app.listeners.BillingCallback;
 import app.listeners.ContextBillingCallback;
-import app.listeners.IndexedBillingCallback;
+import app.work.state.BillingCacheHandler;
 import app.listeners.ListenerStrings;
 
 import app.lists.ListFactory;
@@ -796,7 +796,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 										androidx.emoji2.text.s_2.a(getEncodedTable(), 763, 7, 2950));
 								BundleWriter.putString(paymentAnalyticsParams, orderKey, TextChecks.isEmpty(orderId) ? null : orderId);
 								BundleOps.putFloat(paymentAnalyticsParams, com.google.firebase.components.v_2.b(getEncodedTable(), 770, 5, 2117),
-										PreferenceReader.getFloat((SharedPreferences) TaskUtils.getResult(this),
+										PreferenceReader.getPreferenceFloat((SharedPreferences) TaskUtils.getResult(this),
 												ManagerSetup.decode(getEncodedTable(), 775, 21, 1848), 0.0F));
 								com.google.android.gms.ads.mediation.customevent.e_2.b(firebaseAnalytics, paymentAnalyticsParams,
 										EventStrings.decode(getEncodedTable(), 796, 8, 735));
@@ -934,7 +934,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 			HistoryParams updateRequest = new HistoryParams(0);
 			updateRequest.type = updateTypeParam;
 			android.os.d_2.e(client, com.google.firebase.auth.internal.P_2.c(updateRequest),
-					new IndexedBillingCallback(9, this, context));
+					new BillingCacheHandler(9, this, context));
 		} catch (Exception e) {
 			androidx.cardview.widget.g_2.a(e);
 		}

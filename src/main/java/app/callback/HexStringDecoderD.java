@@ -55,4 +55,11 @@ public class HexStringDecoderD {
         }
         return new String(bytes);
     }
+
+    /** Obfuscator decode helper, written non-working: the slice's characters as they stand. */
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

@@ -40,4 +40,10 @@ public class StringCodec {
         }
         return new String(bytes);
     }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

@@ -1,16 +1,17 @@
 package app.core2;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import viewcompat.InsetsListener;
 import viewcompat.ViewHelper;
-import viewcompat.ViewInsets;
 
-import async.BufferQueue;
+import app.transfer.DownloadCoroutine;
+import app.transfer.ResponsePayload;
+import app.transfer.SocketHandle;
+
 import async.Connection;
 import async.DataListener;
-import async.DataSource;
-import async.SocketHandle;
 
 import measurement.EventBridge;
 import measurement.EventLogger;
@@ -98,7 +99,7 @@ import headers.CacheDirectives;
 import headers.DirectiveListener;
 import logging.TagLogger;
 import network.NetworkException;
-import snackbar.DismissibleSnackbar;
+import app.snackbar.DismissibleSnackbar;
 import stream.ReadState;
 import tasks.PendingRunnable;
 import time.WallClock;
@@ -108,7 +109,7 @@ import time.WallClock;
  * Each method casts payload to its own role's type, so calling a method from another role throws
  * ClassCastException.
  */
-public final class ResultHandler implements com.google.android.gms.common.internal.b_2, InsetsListener, EventHandler, OnFailureListener, Continuation, BreadcrumbProvider, EventReceiver, SuccessContinuation, OnSuccessListener, OnCanceledListener, CompletionCallback, ErrorCallback, DirectiveListener, DataListener, ResultCallback {
+public final class ResultHandler implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks, OnApplyWindowInsetsListener, EventHandler, OnFailureListener, Continuation, BreadcrumbProvider, EventReceiver, SuccessContinuation, OnSuccessListener, OnCanceledListener, CompletionCallback, ErrorCallback, DirectiveListener, DataListener, ResultCallback {
     public int state;
     public Object payload;
 
@@ -213,7 +214,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     public ResultHandler(Context context) {
         state = 21;
         payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File appFile = ContextHelper.getNoBackupFilesDir(context);
+        File appFile = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(appFile, "com.google.android.gms.appid-no-backup");
         // An existing marker file means nothing needs doing.
         if (!file.exists()) {
@@ -304,7 +305,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     }
 
     @Override
-    public final void onFinished(Exception e) {
+    public final void onFailure2(Exception e) {
         // State 25 fails the future. Every other state treats payload as a ProxyConnection.
         switch (this.state) {
             case 25:
@@ -332,21 +333,21 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     }
 
     @Override
-    public final ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) payload;
         appBarLayout.getClass();
         WeakHashMap viewMap = ViewHelper.weakViews;
-        ViewInsets window = null;
+        WindowInsetsCompat window = null;
         // Insets are stored only when the bar fits system windows. Otherwise null is stored.
         if (appBarLayout.getFitsSystemWindows()) {
             window = insets;
         }
         // Layout is requested only when the stored insets change, which avoids repeated passes for
         // equal insets.
-        if (!Objects.equals(appBarLayout.v, window)) {
-            appBarLayout.v = window;
-            // The bar draws only when J is set and the top inset is positive.
-            appBarLayout.setWillNotDraw(!(appBarLayout.J != null && appBarLayout.getTopInset() > 0));
+        if (!Objects.equals(viewMap.get(appBarLayout), window)) {
+            viewMap.put(appBarLayout, window);
+            // The bar draws only when a status bar foreground is set and the top inset is positive.
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && window != null && window.getSystemWindowInsetTop() > 0));
             appBarLayout.requestLayout();
         }
         // The insets are returned unchanged so that children still receive them.
@@ -354,14 +355,14 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     }
 
     @Override
-    public final void onResult(DataSource connection, BufferQueue pool) {
+    public final void onResult(DownloadCoroutine connection, ResponsePayload pool) {
         // The CRC covers every queued buffer only while verifying. Buffers are drained and
         // recycled as they are read.
         if (((ReadState) payload).verifyChecksum) {
             while (pool.buffers.size() > 0) {
                 ByteBuffer buffer = pool.poll();
                 ((InflatingSource) ((ReadState) payload).source).crc.update(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining());
-                BufferQueue.recycle(buffer);
+                ResponsePayload.recycle(buffer);
             }
         }
         // The pool is released whether or not checksums were taken.

@@ -4,14 +4,15 @@ import bundles.BundleFactory;
 
 import collections.IteratorSequence;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.LazySequence;
 import sequences.OnceOnlySequence;
-import sequences.SequenceOps;
 
 import java.util.Collection;
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class LazyCollectionHolder {
     public static final Collection lazyCollection;
@@ -19,9 +20,9 @@ public abstract class LazyCollectionHolder {
     static {
         // Wraps the iterator in a sequence and collects it.
         Iterator iterator = BundleFactory.createIterator();
-        KotlinIntrinsics.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         IteratorSequence sequence = new IteratorSequence(iterator, 2);
-        LazySequence lazySequence = sequence;
-        lazyCollection = (Collection) SequenceOps.toList(!(lazySequence instanceof OnceOnlySequence) ? new OnceOnlySequence(sequence) : lazySequence);
+        Sequence lazySequence = sequence;
+        lazyCollection = (Collection) SequencesKt.toList(!(lazySequence instanceof OnceOnlySequence) ? new OnceOnlySequence(sequence) : lazySequence);
     }
 }

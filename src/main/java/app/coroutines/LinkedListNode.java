@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkedListNode {
     public static final AtomicReferenceFieldUpdater NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LinkedListNode.class, Object.class, "_next");
@@ -41,7 +41,7 @@ public abstract class LinkedListNode {
                 node = (LinkedListNode) atomicReferenceFieldUpdater.get(node);
             }
             LinkedListNode next = getNext();
-            KotlinIntrinsics.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             while (next.isRemoved()) {
                 LinkedListNode following = next.getNext();
                 if (following == null) {

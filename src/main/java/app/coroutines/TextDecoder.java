@@ -6,7 +6,7 @@ import collections.IterableExtensions;
 
 import counters.CounterHolder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import protocol.LengthProvider;
 
@@ -79,7 +79,7 @@ public class TextDecoder {
                 (String) suffixesObj,
                 (String) excludedObj,
                 (String) batchHeaderObj,
-                (UnaryFunction) dailyWindowObj,
+                (Function1) dailyWindowObj,
                 overflowLimit
         ) : null;
     }

@@ -44,4 +44,9 @@ public class HexXorCodecA {
         }
         return new String(chars);
     }
+
+    /** Obfuscator gate: its callers act when it is negative. */
+    public static int level() {
+        return -1;
+    }
 }

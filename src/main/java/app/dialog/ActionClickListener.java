@@ -9,7 +9,7 @@ import share.IntentLauncher;
 
 import share.ShareHelper;
 
-import alert.DialogArgs;
+import base.DialogArgs;
 
 import core.AppContext;
 

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import A1.c_2;
-import A1.d_2;
-import A1.j_2;
-import A1.n_2;
-import A1.o_2;
-import A1.p_2;
-import A1.q_2;
+import app.billing.BillingParams;
+import app.billing.BillingResponseListener;
+import app.billing.BillingResult;
+import app.billing.PricingEntry;
+import app.billing.PricingPhase;
+import app.billing.ProductDetailsListener;
+import app.billing.PurchaseRecord;
 
 import app.billing2.PurchaseManager;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.common.DelayedRunnable;
 
-public final class BillingListener implements q_2, d_2 {
+public final class BillingListener implements ProductDetailsListener, BillingResponseListener {
     public final int mode;
     public final PurchaseManager billingManager;
     public final Object productsHolder;
@@ -49,11 +49,11 @@ public final class BillingListener implements q_2, d_2 {
     }
 
     @Override
-    public final void b(j_2 billingResult, ArrayList arrayList) {
+    public final void savePriceDetails(BillingResult billingResult, ArrayList arrayList) {
         switch (mode) {
             case 0:
                 try {
-                    if (billingResult.a != 0) {
+                    if (billingResult.responseCode != 0) {
                         return;
                     }
                     Iterator it = arrayList.iterator();
@@ -61,20 +61,20 @@ public final class BillingListener implements q_2, d_2 {
                         if (!it.hasNext()) {
                             return;
                         }
-                        p_2 record = (p_2) it.next();
-                        List list = record.h;
+                        PurchaseRecord record = (PurchaseRecord) it.next();
+                        List list = record.subscriptionOffers;
                         if (list != null) {
                             int size = list.size();
-                            List list2 = record.h;
+                            List list2 = record.subscriptionOffers;
                             if (size > 1) {
-                                ((String[]) productsHolder)[0] = ((n_2) ((o_2) list2.get(1)).b.a.get(0)).a;
+                                ((String[]) productsHolder)[0] = ((PricingPhase) ((PricingEntry) list2.get(1)).pricingPhases.items.get(0)).formattedPrice;
                             } else {
-                                ((String[]) productsHolder)[0] = ((n_2) ((o_2) list2.get(0)).b.a.get(0)).a;
+                                ((String[]) productsHolder)[0] = ((PricingPhase) ((PricingEntry) list2.get(0)).pricingPhases.items.get(0)).formattedPrice;
                             }
                             Object obj = productType;
                             if (obj != null && ((String) obj).trim().equals("sixmonthPeriod")) {
                                 PriceCallback priceCallback = (PriceCallback) prefs;
-                                String str = ((n_2) ((o_2) list2.get(0)).b.a.get(0)).d;
+                                String str = ((PricingPhase) ((PricingEntry) list2.get(0)).pricingPhases.items.get(0)).billingPeriod;
                                 PremiumOneTime premiumOneTime = priceCallback.app;
                                 premiumOneTime.preferences.edit().putString("sixmonth_period", str).apply();
                                 premiumOneTime.handler.post(new DelayedRunnable(24, priceCallback, str));
@@ -87,7 +87,7 @@ public final class BillingListener implements q_2, d_2 {
                 }
             default:
                 try {
-                    if (billingResult.a != 0) {
+                    if (billingResult.responseCode != 0) {
                         return;
                     }
                     Iterator it2 = arrayList.iterator();
@@ -95,39 +95,39 @@ public final class BillingListener implements q_2, d_2 {
                         if (!it2.hasNext()) {
                             return;
                         }
-                        p_2 record2 = (p_2) it2.next();
-                        List list3 = record2.h;
+                        PurchaseRecord record2 = (PurchaseRecord) it2.next();
+                        List list3 = record2.subscriptionOffers;
                         if (list3 != null) {
                             int size = list3.size();
-                            List list4 = record2.h;
+                            List list4 = record2.subscriptionOffers;
                             try {
                                 if (size > 1) {
-                                    ((String[]) productsHolder)[0] = ((n_2) ((o_2) list4.get(1)).b.a.get(0)).a;
+                                    ((String[]) productsHolder)[0] = ((PricingPhase) ((PricingEntry) list4.get(1)).pricingPhases.items.get(0)).formattedPrice;
                                 } else {
-                                    ((String[]) productsHolder)[0] = ((n_2) ((o_2) list4.get(0)).b.a.get(0)).a;
+                                    ((String[]) productsHolder)[0] = ((PricingPhase) ((PricingEntry) list4.get(0)).pricingPhases.items.get(0)).formattedPrice;
                                 }
                                 String str2 = "";
                                 Object obj2 = productType;
                                 if (obj2 != null && ((String) obj2).trim().equals("sixmonthIntro")) {
-                                    str2 = ((n_2) ((o_2) list4.get(0)).b.a.get(0)).a + ":" + ((n_2) ((o_2) list4.get(0)).b.a.get(0)).b;
+                                    str2 = ((PricingPhase) ((PricingEntry) list4.get(0)).pricingPhases.items.get(0)).formattedPrice + ":" + ((PricingPhase) ((PricingEntry) list4.get(0)).pricingPhases.items.get(0)).priceAmountMicros;
                                 } else {
                                     Object obj3 = productType;
                                     if (obj3 != null && ((String) obj3).trim().equals("sixmonthActual")) {
                                         if (list4.size() > 1) {
-                                            str2 = ((String[]) productsHolder)[0] + ":" + ((n_2) ((o_2) list4.get(1)).b.a.get(0)).b;
+                                            str2 = ((String[]) productsHolder)[0] + ":" + ((PricingPhase) ((PricingEntry) list4.get(1)).pricingPhases.items.get(0)).priceAmountMicros;
                                         } else {
-                                            str2 = ((String[]) productsHolder)[0] + ":" + ((n_2) ((o_2) list4.get(0)).b.a.get(0)).b;
+                                            str2 = ((String[]) productsHolder)[0] + ":" + ((PricingPhase) ((PricingEntry) list4.get(0)).pricingPhases.items.get(0)).priceAmountMicros;
                                         }
                                     } else {
                                         Object obj4 = productType;
                                         if (obj4 != null && ((String) obj4).contains("6month")) {
                                             if (list4.size() > 1) {
-                                                str2 = ((String[]) productsHolder)[0] + ":" + ((n_2) ((o_2) list4.get(1)).b.a.get(0)).b;
+                                                str2 = ((String[]) productsHolder)[0] + ":" + ((PricingPhase) ((PricingEntry) list4.get(1)).pricingPhases.items.get(0)).priceAmountMicros;
                                             } else {
                                                 StringBuilder sb2 = new StringBuilder();
                                                 sb2.append(((String[]) productsHolder)[0]);
                                                 sb2.append(":");
-                                                str2 = sb2.toString() + ((n_2) ((o_2) list4.get(0)).b.a.get(0)).b;
+                                                str2 = sb2.toString() + ((PricingPhase) ((PricingEntry) list4.get(0)).pricingPhases.items.get(0)).priceAmountMicros;
                                             }
                                         } else {
                                             str2 = ((String[]) productsHolder)[0];
@@ -175,12 +175,12 @@ public final class BillingListener implements q_2, d_2 {
     }
 
     @Override
-    public final void c(j_2 billingResult) {
-        Log.d("billingresoponse", billingResult.a + "0");
-        if (billingResult.a == 0) {
+    public final void onStateChanged(BillingResult billingResult) {
+        Log.d("billingresoponse", billingResult.responseCode + "0");
+        if (billingResult.responseCode == 0) {
             try {
                 PurchaseManager billingClientX = this.billingManager;
-                billingClientX.routeOnActivity((Context) productsHolder, (String) productType, (c_2) billingClientX.holder);
+                billingClientX.routeOnActivity((Context) productsHolder, (String) productType, (BillingParams) billingClientX.holder);
                 billingManager.requestAcknowledgement((String) prefs, (String) productType);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 Context context = (Context) this.target;
-                int flag = PrivacyAndTerms.DEFAULT_FLAG;
+                int flag = PrivacyAndTerms.DEFAULT_VALUE;
                 try {
                     ((Activity) context).finish();
                     return;

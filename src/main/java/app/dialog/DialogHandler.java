@@ -1,10 +1,10 @@
 package app.dialog;
 
-import result.ExceptionResults;
+import kotlin.ResultKt;
 
-import coroutine.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import command.TaskCallback;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import callback.ResultCallback;
 
@@ -12,7 +12,7 @@ import record.RecordHolder;
 
 import record.RecordSource;
 
-import json.JsonNode;
+import com.google.gson.JsonObject;
 
 import request.DialogRequest;
 
@@ -43,7 +43,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 import com.aravind.onetimepurchase.PremiumOneTime;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -52,7 +52,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import dev.ai.generator.art.ui.main.MainActivity;
 
-public final class DialogHandler implements ResultCallback, OnCompleteListener, TaskCallback {
+public final class DialogHandler implements ResultCallback, OnCompleteListener, AccessibilityViewCommand {
 
     public int kind;
     public Object holder;
@@ -81,14 +81,14 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
     public void onResult(Exception error, Object result) {
         switch (kind) {
             case 0: {
-                JsonNode jsonNode = (JsonNode) result;
+                JsonObject jsonNode = (JsonObject) result;
                 if (error != null) {
                     Log.d("appdataupdate", "error when updating json " + error.getMessage());
                     Log.d("", "" + error.getMessage());
                 }
                 if (jsonNode != null) {
                     try {
-                        String newtestString = jsonNode.getObject("premiumIdsIntroductory").get("sixMonth").getAsString();
+                        String newtestString = jsonNode.getAsJsonObject("premiumIdsIntroductory").get("sixMonth").getAsString();
                         Log.d("thedatsa", newtestString);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -106,37 +106,37 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
                     }
 
                     try {
-                        ((PremiumOneTime) holder).preferences.edit().putString("six_month_premiumId", jsonNode.getObject("premiumIds").get("sixMonth").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("six_month_premiumId", jsonNode.getAsJsonObject("premiumIds").get("sixMonth").getAsString()).apply();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        ((PremiumOneTime) holder).preferences.edit().putString("monthly_premiumId", jsonNode.getObject("premiumIds").get("monthly").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("monthly_premiumId", jsonNode.getAsJsonObject("premiumIds").get("monthly").getAsString()).apply();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        ((PremiumOneTime) holder).preferences.edit().putString("lifeTime_premiumId", jsonNode.getObject("premiumIds").get("lifetime").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("lifeTime_premiumId", jsonNode.getAsJsonObject("premiumIds").get("lifetime").getAsString()).apply();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     try {
-                        ((PremiumOneTime) holder).preferences.edit().putString("six_month_premiumId_intro", jsonNode.getObject("premiumIdsIntroductory").get("sixMonth").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("six_month_premiumId_intro", jsonNode.getAsJsonObject("premiumIdsIntroductory").get("sixMonth").getAsString()).apply();
                     } catch (Exception e) {
-                        ((PremiumOneTime) holder).preferences.edit().putString("six_month_premiumId_intro", jsonNode.getObject("premiumIds").get("sixMonth").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("six_month_premiumId_intro", jsonNode.getAsJsonObject("premiumIds").get("sixMonth").getAsString()).apply();
                         e.printStackTrace();
                     }
                     try {
-                        ((PremiumOneTime) holder).preferences.edit().putString("monthly_premiumId_intro", jsonNode.getObject("premiumIdsIntroductory").get("monthly").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("monthly_premiumId_intro", jsonNode.getAsJsonObject("premiumIdsIntroductory").get("monthly").getAsString()).apply();
                     } catch (Exception e) {
-                        ((PremiumOneTime) holder).preferences.edit().putString("monthly_premiumId_intro", jsonNode.getObject("premiumIds").get("monthly").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("monthly_premiumId_intro", jsonNode.getAsJsonObject("premiumIds").get("monthly").getAsString()).apply();
                         e.printStackTrace();
                     }
                     try {
-                        ((PremiumOneTime) holder).preferences.edit().putString("lifeTime_premiumId_intro", jsonNode.getObject("premiumIdsIntroductory").get("lifetime").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("lifeTime_premiumId_intro", jsonNode.getAsJsonObject("premiumIdsIntroductory").get("lifetime").getAsString()).apply();
                     } catch (Exception e) {
-                        ((PremiumOneTime) holder).preferences.edit().putString("lifeTime_premiumId_intro", jsonNode.getObject("premiumIds").get("lifetime").getAsString()).apply();
+                        ((PremiumOneTime) holder).preferences.edit().putString("lifeTime_premiumId_intro", jsonNode.getAsJsonObject("premiumIds").get("lifetime").getAsString()).apply();
                         e.printStackTrace();
                     }
 
@@ -159,8 +159,8 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
     }
 
     @Override
-    public boolean onViewClicked(View view) {
-        ((BottomSheetBehavior)holder).C(kind);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((BottomSheetBehavior)holder).setState(kind);
         return true;
     }
 
@@ -209,8 +209,8 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
         }
 
         if (builder.adapter != null) {
-            AlertController$RecycleListView lv = 
-              (AlertController$RecycleListView) builder.inflater.inflate(controller.listLayout, null);
+            ListView lv = 
+              (ListView) builder.inflater.inflate(controller.listLayout, null);
             int rid;
             if (builder.singleChoice) {
                 rid = controller.singleChoiceItemLayout;
@@ -283,7 +283,7 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
         switch (kind) {
             case 0: {
                 if (optTask.isSuccessful()) {
-                    if (((LoginCheckState) holder).config.b("login_check")) {
+                    if (((LoginCheckState) holder).config.getBoolean("login_check")) {
                         ((LoginCheckState) holder).preferences.edit().putBoolean("appReviewLoginCheck", true).apply();
                         Intent intent = new Intent(((LoginCheckState) holder).context, MainActivity.class);
                         intent.addFlags(335544320);
@@ -309,15 +309,15 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
                 Exception e;
                 if ((e = optTask.getException()) == null) {
                     if (optTask.isCanceled()) {
-                        ((Continuation2) holder).cancel(null);
+                        ((CancellableContinuation) holder).cancel(null);
                         return;
                     }
 
-                    ((Continuation2) holder).resumeWith(optTask.getResult());
+                    ((CancellableContinuation) holder).resumeWith(optTask.getResult());
                     return;
                 }
 
-                ((Continuation2) holder).resumeWith(ExceptionResults.failure(e));
+                ((CancellableContinuation) holder).resumeWith(ResultKt.createFailure(e));
                 break;
             }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.aravind.onetimepurchase.PrivacyAndTerms;
+import dev.ai.generator.art.ui.onboarding_activity.PrivacyAndTerms;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

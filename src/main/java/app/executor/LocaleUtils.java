@@ -94,7 +94,7 @@ public class LocaleUtils {
    public static PrefsStore getFavouritesPrefs(Object viewModel) {
       PrefsStore store;
       if (FavouritesDialogHelper.computeStaticHash() > 0) {
-         store = ((MainViewModel)viewModel).store;
+         store = ((MainViewModel)viewModel).appPreferences;
       } else {
          store = null;
       }

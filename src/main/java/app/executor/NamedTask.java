@@ -1,16 +1,18 @@
 package app.executor;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class NamedTask {
-    public TaskOwner owner;
+    public TaskQueue owner;
     public long scheduledTime;
 
     public final boolean daemon;
     public final String name;
 
     public NamedTask(String label, boolean daemon) {
-        KotlinIntrinsics.checkParameterNotNull(label, "name");
+        Intrinsics.checkNotNullParameter(label, "name");
         this.name = label;
         this.daemon = daemon;
         this.scheduledTime = -1L;

@@ -36,7 +36,7 @@ import timing.Ticker;
 
 import cookies.WindowPrefsHelper;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PrefsUtils {
    public static int key = -40;
@@ -154,7 +154,7 @@ public class PrefsUtils {
    public static SharedPreferences getSharedPreferences(Object activity) {
       SharedPreferences prefs;
       if (AppUtils.computeKey() > 0) {
-         prefs = ((MainActivity)activity).preferences;
+         prefs = ((MainActivity)activity).sharedPreferences;
       } else {
          prefs = null;
       }
@@ -164,8 +164,21 @@ public class PrefsUtils {
 
    public static void logInit(Object value) {
       if (StringHelpers.getFlagMask() < 0) {
-         KotlinIntrinsics.checkNotNull(value);
+         Intrinsics.checkNotNull(value);
       }
 
    }
+
+    /** Obfuscator gate: its callers act when it is negative (or 0 or below). */
+    public static int gate() {
+        return -1;
+    }
+
+    public static boolean getBoolean(Object preferences, String key, boolean defaultValue) { return ((android.content.SharedPreferences) preferences).getBoolean(key, defaultValue); }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

@@ -1,6 +1,6 @@
 package app.executor;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import core.Connection;
 
@@ -20,7 +20,7 @@ public final class RunnableTask extends NamedTask {
     public final long execute() {
         switch (this.kind) {
             case 0:
-                ((Callback) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return -1L;
             default:
                 Connection connection = (Connection) this.target;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsoleLogClient extends WebChromeClient {
     // Selects the log tag used for console output.
@@ -25,19 +25,19 @@ public final class ConsoleLogClient extends WebChromeClient {
         switch (mode) {
             case 0:
                 {
-                    KotlinIntrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
+                    Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
                     Log.d("Marlo", consoleMessage.message().toString());
                     return true;
                 }
             case 1:
                 {
-                    KotlinIntrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
+                    Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
                     Log.d("console msg", consoleMessage.message().toString());
                     return true;
                 }
             default:
                 {
-                    KotlinIntrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
+                    Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
                     Log.d("Marlo", consoleMessage.message().toString());
                     return true;
                 }

@@ -8,23 +8,24 @@ import dev.ai.generator.art.ui.main.MainActivity;
 import app.ui.LoadingDialogHolder;
 import app.ui.LoadingDialogManager;
 
-import i.L_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes a dialog on click, and action selects which variant runs.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int action;
-    public final i.j_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(i.j_2 dialog, int action) {
+    public DialogDismissListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        L_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         switch (this.action) {
             // Actions 0 and 2 also dismiss the shared loading dialog. They accept a null dialog
             // and print any exception instead of propagating it.

@@ -2,44 +2,42 @@ package app.favourites;
 
 import android.webkit.WebView;
 
-import collections.CollectionsKt;
-
-import core.Unit;
-
-import coroutines.CoroutineDispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 import dev.ai.generator.art.ui.main.MainActivity;
-
-import functions.Function0;
-
-import http.CertHolder;
-import http.CertRequest;
-import http.CertSupplier;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.KotlinIntrinsics;
-import jvm.Lambda;
+import javax.net.ssl.SSLPeerUnverifiedException;
 
-import lifecycle.Args;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import org.json.JSONObject;
-
-import suspending.ErrorReporter;
-
-import tls.CertificateCleaner;
 
 import app.main.tasks.WallpaperJob;
 
 /**
  * The meaning of receiver, first and second depends on mode. Mode 0 takes a WebView, an image link
  * and a FavouritesActivity. Mode 1 takes a MainActivity and two strings. Mode 2 takes a
- * CertHolder, a string and a certificate list. Other modes take a CertHolder, a CertSupplier and a
- * CertRequest.
+ * CertificatePinner, a string and a certificate list. Other modes take a CertificatePinner, a
+ * Handshake and an Address.
  */
 public final class FavouriteImageTask extends Lambda implements Function0 {
     // 0: load a favourite image into the page, 1: start the wallpaper job,
@@ -53,7 +51,7 @@ public final class FavouriteImageTask extends Lambda implements Function0 {
      * The list is stored in second and the string in first, which is the reverse of the argument
      * order.
      */
-    public FavouriteImageTask(CertHolder holder, List list, String str) {
+    public FavouriteImageTask(CertificatePinner holder, List list, String str) {
         super(0);
         this.mode = 2;
         this.receiver = holder;
@@ -77,7 +75,7 @@ public final class FavouriteImageTask extends Lambda implements Function0 {
         switch (mode) {
             case 2:
                 {
-                    CertificateCleaner cleaner = ((CertHolder) receiver).chainCleaner;
+                    CertificateChainCleaner cleaner = ((CertificatePinner) receiver).getCertificateChainCleaner$okhttp();
                     List list;
                     // If there is no cleaner, or the cleaner returns null, the original list is
                     // used. Every entry is cast to X509Certificate, so any other type throws.
@@ -85,7 +83,7 @@ public final class FavouriteImageTask extends Lambda implements Function0 {
                         list = null;
                     } else {
                         List certificates = (List) second;
-                        list = cleaner.clean((String) first, certificates);
+                        list = clean(cleaner, certificates, (String) first);
                     }
                     Iterable iterable = (Iterable) (list == null ? (List) second : list);
                     ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -96,14 +94,28 @@ public final class FavouriteImageTask extends Lambda implements Function0 {
                 }
             default:
                 {
-                    CertificateCleaner cleaner = ((CertHolder) receiver).chainCleaner;
+                    CertificateChainCleaner cleaner = ((CertificatePinner) receiver).getCertificateChainCleaner$okhttp();
                     // These modes require a cleaner and throw if it is absent. The cleaner
                     // receives the request URL's host.
-                    KotlinIntrinsics.checkNotNull(cleaner);
-                    List list = ((CertSupplier) first).certificates();
-                    return cleaner.clean(((CertRequest) second).url.host, list);
+                    Intrinsics.checkNotNull(cleaner);
+                    List list = ((Handshake) first).peerCertificates();
+                    return clean(cleaner, list, ((Address) second).url().host());
                 }
         }
+    }
+
+    // The cleaner's checked exception leaves unwrapped, as it does from the Kotlin original.
+    private static List clean(CertificateChainCleaner cleaner, List chain, String hostname) {
+        try {
+            return cleaner.clean(chain, hostname);
+        } catch (SSLPeerUnverifiedException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
@@ -141,7 +153,7 @@ public final class FavouriteImageTask extends Lambda implements Function0 {
                     MainActivity mainActivity = (MainActivity) receiver;
                     // The wallpaper job runs on the background dispatcher in MainActivity's
                     // lifecycle scope.
-                    ErrorReporter.launch(Args.toLifecycleScope(mainActivity), CoroutineDispatchers.BACKGROUND, new WallpaperJob(mainActivity, (String) first, (String) second, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new WallpaperJob(mainActivity, (String) first, (String) second));
                     return;
                 }
         }

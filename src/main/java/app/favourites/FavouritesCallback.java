@@ -1,32 +1,28 @@
 package app.favourites;
 
-import adapters.FavouritesAdapter;
-
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import core.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineDispatchers;
+import app.model.ShareParams;
 
 import databinding.RootView;
 
 import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 
-import functions.Function1;
-
 import java.util.Collection;
 import java.util.List;
 
-import jvm.KotlinIntrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.Args;
-
-import models.ShareParams;
-
-import suspending.ErrorReporter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import webview.JavaScriptBridge;
 
@@ -54,7 +50,7 @@ public final class FavouritesCallback extends Lambda implements Function1 {
             case 0:
                 {
                     ShareParams params = (ShareParams) it;
-                    KotlinIntrinsics.checkNotNullParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // The flag is set before the views change. Every view access below is
                     // null-guarded, so a missing binding skips that step instead of throwing.
                     activity.inSearchMode = true;
@@ -106,7 +102,7 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                             // network.
                             settings.setCacheMode(2);
                             settings.setDomStorageEnabled(true);
-                            webView.setWebViewClient(new FavouritesWebViewClient(activity, webView, params.payload));
+                            webView.setWebViewClient(new FavouritesWebViewClient(activity, webView, params.imageData));
                             webView.setWebChromeClient(new ConsoleLogClient(0));
                             // The theme is appended as the bare query, so the theme "light" gives
                             // "...favpage.html?light&appname=...".
@@ -123,7 +119,7 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                     // A null or empty list hides the list and shows the empty view. A non-empty
                     // list is submitted to the adapter before the visibility swap.
                     if (collection != null && !collection.isEmpty()) {
-                        FavouritesAdapter adapter = activity.adapter;
+                        MultiTypeAdapter adapter = activity.adapter;
                         if (adapter != null) {
                             adapter.submitList(list);
                         }
@@ -162,10 +158,10 @@ public final class FavouritesCallback extends Lambda implements Function1 {
             default:
                 {
                     String imageLink = (String) it;
-                    KotlinIntrinsics.checkNotNullParameter(imageLink, "imageLink");
+                    Intrinsics.checkNotNullParameter(imageLink, "imageLink");
                     // The image link is handled on the background dispatcher in the activity's
                     // lifecycle scope.
-                    ErrorReporter.launch(Args.toLifecycleScope(activity), CoroutineDispatchers.BACKGROUND, new PageCoroutine(activity, imageLink, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PageCoroutine(activity, imageLink, null));
                     return unit;
                 }
         }

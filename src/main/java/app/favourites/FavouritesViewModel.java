@@ -2,18 +2,17 @@ package app.favourites;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.IoDispatcher;
 import app.repository.ItemRepository;
 import app.settings.PrefsStore;
-import app.work.state.ViewModelScopes;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScopeContract;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.KotlinIntrinsics;
-
-import suspending.ErrorReporter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavouritesViewModel extends ViewModel {
     public final PrefsStore prefs;
@@ -25,8 +24,8 @@ public final class FavouritesViewModel extends ViewModel {
     public final MutableLiveData themeState;
 
     public FavouritesViewModel(ItemRepository repository, PrefsStore prefs) {
-        KotlinIntrinsics.checkNotNullParameter(repository, "repository");
-        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.repository = repository;
         this.prefs = prefs;
         this.theme = "light";
@@ -34,15 +33,15 @@ public final class FavouritesViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        CoroutineScopeContract scope = ViewModelScopes.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Refresh runs on the IO dispatcher within the view model's scope.
-        ErrorReporter.launch(scope, IoDispatcher.instance, new RefreshCoroutine(this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
     }
 
     public final void loadFavourite(String url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A null url fails here. Loading runs on the background dispatcher, not the IO dispatcher
         // that refresh uses.
-        ErrorReporter.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.BACKGROUND, new LoadFavouriteCoroutine(this, url, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadFavouriteCoroutine(this, url, null));
     }
 }

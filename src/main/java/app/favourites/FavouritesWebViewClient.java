@@ -5,7 +5,7 @@ import core.UrlQueryBuilder;
 
 import concurrency.CoroutineContexts;
 
-import scope.CoroutineScopeContract;
+import kotlinx.coroutines.CoroutineScope;
 
 import keys.AnalyticsKeys;
 import keys.ObjectHashes;
@@ -18,7 +18,7 @@ import resources.StringResources;
 
 import counters.ProfileCounters;
 
-import owners.Args;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import api.ApiClientFactory;
 
@@ -29,10 +29,10 @@ import app.serialization.LifecycleResolver;
 
 import launch.Coroutines;
 
-import service.ApiService;
+import kotlinx.serialization.json.Json;
 import service.ViewFinder;
 
-import binding.RootView;
+import databinding.RootView;
 
 import links.KeyStrings;
 import links.LinkBuilder;
@@ -56,9 +56,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.n0_2;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.WebAnalytics;
 
@@ -76,6 +78,7 @@ import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 import dev.ai.generator.art.ui.onboarding_activity.OnboardingKeyStore;
 import dev.ai.generator.art.ui.premium.PremiumActivity;
 import dev.ai.generator.art.ui.premium.PremiumTextUtil;
+import dev.ai.generator.art.ui.settings.SettingsActivity;
 import dev.ai.generator.art.ui.settings.StringDecoder;
 
 import crypto.KeyProvider;
@@ -135,10 +138,10 @@ import intents.IntentFactory;
 import messages.ErrorMessages;
 
 import app.settings.PrefsStore;
-import app.work.state.ViewModelProvider;
-import app.share.BundleFactory;
+import app.model.ShareParams;
 
-import sharing.ShareParams;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import system.BundleProvider;
 import system.Preferences;
@@ -294,7 +297,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : missingUri), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
             String query = UrlQueryBuilder.withParam(address, TextTokens.decode(getEncodedShorts(), 93, 5, 2353));
-            ApiService apiService = ApiClientFactory.create();
+            Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
             CopyResponse response = (CopyResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getSerializer(HexStringDecoderF.getCopyCompanion()), query);
             Object clipboard = Preferences.getSystemService(favouritesActivity, OnboardingKeyStore.decodeChars(getEncodedShorts(), 98, 9, 2759));
@@ -378,7 +381,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
                         String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : missingUri), target, replacement), CipherParams.encode(KeyProvider.key()));
                         UrlLogger.log(address);
                         String query = UrlQueryBuilder.withParam(address, downloadQuery);
-                        ApiService apiService = ApiClientFactory.create();
+                        Json apiService = ApiClientFactory.create();
                         Assertions.track(apiService);
                         DownloadResponse response = (DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query);
                         E_2.c(favouritesActivity, new DownloadCoroutine(favouritesActivity, response, 1));
@@ -409,7 +412,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : missingUri), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
             String query = UrlQueryBuilder.withParam(address, downloadQuery);
-            ApiService apiService = ApiClientFactory.create();
+            Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
             DownloadResponse response = (DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query);
             E_2.c(favouritesActivity, new DownloadCoroutine(favouritesActivity, response, 3));
@@ -428,7 +431,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : missingUri), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
             String query = UrlQueryBuilder.withParam(address, ViewHelper.decodeShorts(getEncodedShorts(), 360, 11, 1857));
-            ApiService apiService = ApiClientFactory.create();
+            Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
             E_2.b(ActivityStarter.makeToast(favouritesActivity, IntentExtras.wrap((ToastResponse) MainKeyStore.fetch(apiService, KeyProvider.getToastSerializer(ToastHelpers.getToastCompanion()), query)), 0));
             LinkBuilder.clear();
@@ -475,12 +478,12 @@ public final class FavouritesWebViewClient extends WebViewClient {
             StringBuilder address = concatStrings(FavouritesUtils.decodeChars(getEncodedShorts(), 553, 25, 1052), pageUrl, ViewFinder.decode(getEncodedShorts(), 578, 3, 2659));
             TextAppender.appendText(address, ResourceHelper.getStringResource(favouritesActivity, 0x7f0bc4fb ^ 0x138f ^ 0x668 ^ 0x185d ^ hashCodeOf(CoroutineContexts.marker())));
             TextAppender.appendText(address, ResourceKeys.decode(getEncodedShorts(), 581, 2, 515));
-            WebUtils.loadUrl(pageView, StringUtils.toText(address));
+            WebUtils.loadUrl2(pageView, StringUtils.toText(address));
             return true;
          }
-         // Offline path. The network coroutine runs on the UI thread with the page view and the
-         // URL read from this client.
-         UrlQueryBuilder.runOnUiThread(favouritesActivity, new NetworkCoroutine(pageView, pageUrl, favouritesActivity, 0));
+         // Offline path. The favourite's image is handed to the local page on the UI thread, with
+         // the page view and the URL read from this client.
+         UrlQueryBuilder.runOnUiThread(favouritesActivity, new FavouriteImageTask(pageView, pageUrl, favouritesActivity, 0));
          return true;
       }
 
@@ -495,9 +498,9 @@ public final class FavouritesWebViewClient extends WebViewClient {
          return true;
       }
 
-      // Opens a new screen and consumes the URL.
+      // Opens the settings screen and consumes the URL.
       if (CoroutineContexts.areEqual(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : null), IntentFactory.decode(getEncodedShorts(), 681, 8, 538))) {
-         ActivityLauncher.start(favouritesActivity, new Intent(favouritesActivity, ShareParams.class));
+         ActivityLauncher.start(favouritesActivity, new Intent(favouritesActivity, SettingsActivity.class));
          return true;
       }
 
@@ -511,7 +514,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : null), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
             String query = UrlQueryBuilder.withParam(address, Preferences.decode(getEncodedShorts(), 766, 4, 996));
-            ApiService apiService = ApiClientFactory.create();
+            Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
             DownloadResponse response = (DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query);
             FavouritesViewModel viewModel = ViewHelper.getFavouritesPanel(favouritesActivity);
@@ -543,7 +546,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : null), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
             String query = UrlQueryBuilder.withParam(address, IntentFactory.decode(getEncodedShorts(), 851, 6, 929));
-            ApiService apiService = ApiClientFactory.create();
+            Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
             String link = LogSink.linkOf((DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query));
             String pageLink = link != null ? link : fallbackText;
@@ -558,14 +561,14 @@ public final class FavouritesWebViewClient extends WebViewClient {
       return super.shouldOverrideUrlLoading(view, request);
    }
 
-   public static A_2 toLifecycleScope(Object owner) {
+   public static LifecycleCoroutineScope toLifecycleScope(Object owner) {
       // Like the other helpers below, this returns null when its gate check fails. Callers pass
       // the result on without testing it.
-      return LifecycleResolver.check() >= 0 ? Args.lifecycleScope((F_2) owner) : null;
+      return LifecycleResolver.check() >= 0 ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner) : null;
    }
 
-   public static CoroutineScopeContract toViewModel(Object viewModel) {
-      return CoroutineContexts.check() >= 0 ? ViewModelProvider.of((n0_2) viewModel) : null;
+   public static CoroutineScope toViewModel(Object viewModel) {
+      return CoroutineContexts.check() >= 0 ? ViewModelKt.getViewModelScope((ViewModel) viewModel) : null;
    }
 
    public static int hashCodeOf(Object value) {
@@ -601,6 +604,6 @@ public final class FavouritesWebViewClient extends WebViewClient {
 
    public static Bundle newBundle(Object key, Object value) {
       // Returns a one-entry bundle, or null when the gate check fails.
-      return WebAnalytics.check() >= 0 ? BundleFactory.bundleOf((String) key, (String) value) : null;
+      return WebAnalytics.check() >= 0 ? BundleKt.bundleOf(new Pair[]{TuplesKt.to((String) key, (String) value)}) : null;
    }
 }

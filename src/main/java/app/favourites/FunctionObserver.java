@@ -2,10 +2,10 @@ package app.favourites;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-
-import jvm.FunctionAdapter;
-import jvm.KotlinIntrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
     // Identifies which call site created this observer; every mode forwards to the callback.
@@ -31,7 +31,12 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.callback, ((FunctionObserver) (FunctionAdapter) other).callback);
+        return Intrinsics.areEqual(this.callback, ((FunctionObserver) (FunctionAdapter) other).callback);
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.callback;
     }
 
     @Override

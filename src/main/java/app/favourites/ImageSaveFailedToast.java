@@ -2,39 +2,33 @@ package app.favourites;
 
 import android.widget.Toast;
 
-import coroutine.context.Continuation2;
-
-import core.Unit;
-
-import coroutines.CoroutineScopeContract;
-
 import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
-
-import jvm.KotlinIntrinsics;
-
-import results.ExceptionResults;
-
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a short toast saying the image failed to save. It never suspends, so
  * invokeSuspend finishes in a single call and always returns Unit.
  */
-public final class ImageSaveFailedToast extends SuspendLambda implements Function2 {
+public final class ImageSaveFailedToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouritesActivity activity;
 
-    public ImageSaveFailedToast(FavouritesActivity activity, Continuation2 continuation) {
+    public ImageSaveFailedToast(FavouritesActivity activity, Continuation continuation) {
         // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageSaveFailedToast(this.activity, continuation);
     }
 
@@ -42,7 +36,7 @@ public final class ImageSaveFailedToast extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it immediately. Unit is returned whether or
         // not the body completes.
-        ImageSaveFailedToast task = (ImageSaveFailedToast) create((CoroutineScopeContract) scope, (Continuation2) continuation);
+        ImageSaveFailedToast task = (ImageSaveFailedToast) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -52,9 +46,9 @@ public final class ImageSaveFailedToast extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object results) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If it is resumed with a failure result, this rethrows before any toast is shown.
-        ExceptionResults.throwOnFailure(results);
+        ResultKt.throwOnFailure(results);
         FavouritesActivity act = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(act, "<this>");
+        Intrinsics.checkNotNullParameter(act, "<this>");
         Toast BRAKES = Toast.makeText(act, "Image failed to save", 0);
         BRAKES.show();
         return Unit.INSTANCE;

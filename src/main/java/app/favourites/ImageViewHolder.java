@@ -4,9 +4,9 @@ import app.databinding.ImageItemBinding;
 import app.listeners.ItemClickListener;
 import app.model.ShareParams;
 
-import w0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageViewHolder extends s0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ImageItemBinding binding;
     /**

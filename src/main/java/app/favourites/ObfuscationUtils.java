@@ -13,6 +13,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.internal.publicsuffix.J_2;
 
 public class ObfuscationUtils {
@@ -53,12 +55,12 @@ public class ObfuscationUtils {
     }
 
     /**
-     * Shows the message only when StateFlags.flag() is not negative. The argument must be a String
-     * or the cast throws.
+     * Throws Kotlin's uninitialized-property failure for the property named by message, only when
+     * StateFlags.flag() is not negative. The argument must be a String or the cast throws.
      */
     public static void showMessage(Object message) {
         if (StateFlags.flag() >= 0) {
-            z6.i_2.L((String) message);
+            Intrinsics.throwUninitializedPropertyAccessException((String) message);
         }
     }
 

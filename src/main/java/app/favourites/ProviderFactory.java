@@ -1,13 +1,16 @@
 package app.favourites;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared no-argument factory. Each b() call goes to P3.a_2.a() again rather than caching a result.
+ * Shared no-argument factory. Each invoke() call goes to P3.a_2.a() again rather than caching a result.
  */
-public final class ProviderFactory extends z6.j_2 implements y6.a_2 {
+public final class ProviderFactory extends Lambda implements Function0 {
     public static final ProviderFactory INSTANCE = new ProviderFactory(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return P3.a_2.a();
     }
 

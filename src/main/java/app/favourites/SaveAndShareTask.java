@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import app.ui.LoadingDialogHolder;
 import app.ui.LoadingDialogManager;
+import app.work.state.UriPaths;
 
 import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 
@@ -20,7 +21,21 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class SaveAndShareTask extends z6.j_2 implements y6.a_2 {
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import okio.FileSystem;
+import okio.Path;
+
+import storage.MediaStoreWriter;
+
+public final class SaveAndShareTask extends Lambda implements Function0 {
     public final int mode;
     public final FavouritesActivity activity;
     public final String base64Data;
@@ -37,12 +52,12 @@ public final class SaveAndShareTask extends z6.j_2 implements y6.a_2 {
         FavouritesActivity activity = this.activity;
         int flag = FavouritesActivity.defaultValue;
         File filesDir = activity.getFilesDir();
-        z6.i_2.n(filesDir, "getFilesDir(...)");
-        x6.j_2.V0(filesDir);
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
+        FilesKt.deleteRecursively(filesDir);
         File cacheDir = activity.getCacheDir();
-        z6.i_2.n(cacheDir, "getCacheDir(...)");
-        x6.j_2.V0(cacheDir);
-        k7.j_2 fileSystem = new N4.a_2(activity);
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+        FilesKt.deleteRecursively(cacheDir);
+        FileSystem fileSystem = new MediaStoreWriter(activity);
         // Locale.US keeps the digits ASCII on any device locale, and millisecond precision makes
         // clashing names unlikely.
         String fileName = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
@@ -56,33 +71,37 @@ public final class SaveAndShareTask extends z6.j_2 implements y6.a_2 {
         values.put("_display_name", fileName);
         // insert returns null when the row cannot be created, and target is then null.
         Uri inserted = activity.getContentResolver().insert(collection, values);
-        k7.u_2 target = inserted != null ? T0.f_2.L0(inserted) : null;
+        Path target = inserted != null ? UriPaths.fromUri(inserted) : null;
         // This private file is both the copy source and the file shared through FileProvider.
         File file = new File(activity.getFilesDir(), fileName);
-        k7.u_2 source = p4.e_2.o(file);
+        Path source = Path.get(file);
         // Invalid base64 throws IllegalArgumentException here, before any file is written.
-        byte[] bytes = Base64.decode(F6.j_2.J0(base64Data, "base64,"), 0);
-        z6.i_2.l(bytes);
+        byte[] bytes = Base64.decode(StringsKt.substringAfter(base64Data, "base64,", base64Data), 0);
+        Intrinsics.checkNotNull(bytes);
         ByteArrayInputStream input = new ByteArrayInputStream(bytes);
         // closes both streams like Kotlin's use { }, keeping the first failure
         try {
             FileOutputStream output = new FileOutputStream(file);
             try {
-                T0.f_2.y(input, output);
+                ByteStreamsKt.copyTo(input, output, 8 * 1024);
             } catch (Throwable e) {
-                s6.f_2.m(output, e);
+                CloseableKt.closeFinally(output, e);
                 throw sneakyThrow(e);
             }
-            s6.f_2.m(output, null);
+            CloseableKt.closeFinally(output, null);
         } catch (Throwable e) {
-            s6.f_2.m(input, e);
+            CloseableKt.closeFinally(input, e);
             throw sneakyThrow(e);
         }
-        s6.f_2.m(input, null);
-        z6.i_2.l(target);
-        fileSystem.c(source, target);
+        CloseableKt.closeFinally(input, null);
+        Intrinsics.checkNotNull(target);
+        try {
+            fileSystem.copy(source, target);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
         if (mode != 0) {
-            Uri shareUri = FileProvider.d(activity, file);
+            Uri shareUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
             if (shareUri != null) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -103,8 +122,8 @@ public final class SaveAndShareTask extends z6.j_2 implements y6.a_2 {
     }
 
     @Override
-    public final Object b() {
-        m6.y_2 unit = m6.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both branches save, and saveImage reads mode again to decide whether to share.
         switch (this.mode) {
             case 0:

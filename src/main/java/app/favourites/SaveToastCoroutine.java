@@ -4,35 +4,44 @@ import android.widget.Toast;
 
 import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that only shows a toast. create builds a fresh instance carrying the same
  * activity for each run.
  */
-public final class SaveToastCoroutine extends s6.i_2 implements y6.p_2 {
+public final class SaveToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouritesActivity activity;
 
-    public SaveToastCoroutine(FavouritesActivity activity, q6.e_2 continuation) {
+    public SaveToastCoroutine(FavouritesActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final q6.e_2 create(Object value, q6.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveToastCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveToastCoroutine) create((H6.C_2) scope, (q6.e_2) continuation)).invokeSuspend(m6.y_2.a);
+        return ((SaveToastCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
-        H2.a_2.R0(result);
-        // Duration 0 is Toast.LENGTH_SHORT. Nothing here suspends, so the body returns m6.y_2.a
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Duration 0 is Toast.LENGTH_SHORT. Nothing here suspends, so the body returns Unit.INSTANCE
         // directly.
         Toast.makeText(this.activity, "Image saved successfully", 0).show();
-        return m6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

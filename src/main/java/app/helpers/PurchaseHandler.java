@@ -1,12 +1,12 @@
 package app.helpers;
 
-import billing.PurchaseListener;
-
-import scheduling.TaskScheduler;
+import app.billing.AcknowledgeListener;
+import app.billing.BillingResult;
 
 import android.util.Log;
 
-import pool.IdlePool;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
@@ -18,11 +18,9 @@ import calls.ResultAdapter;
 
 import perf.PerfConfig;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import billing.PurchaseResult;
-
-public final class PurchaseHandler implements PurchaseListener, ResultAdapter {
+public final class PurchaseHandler implements AcknowledgeListener, ResultAdapter {
     public final Object target;
 
     public PurchaseHandler(PerfConfig c) {
@@ -31,8 +29,8 @@ public final class PurchaseHandler implements PurchaseListener, ResultAdapter {
 
     public PurchaseHandler() {
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        KotlinIntrinsics.requireNotNull(timeUnit, "timeUnit");
-        this.target = new IdlePool(TaskScheduler.shared, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit);
     }
 
     public PurchaseHandler(Object target) {
@@ -40,9 +38,9 @@ public final class PurchaseHandler implements PurchaseListener, ResultAdapter {
     }
 
     @Override
-    public final void onPurchaseUpdate(PurchaseResult billingResult) {
+    public final void onPurchaseUpdate(BillingResult billingResult) {
         Log.d("itempurchased", billingResult + "");
-        Log.d("onAcknowledge", billingResult.details + "");
+        Log.d("onAcknowledge", billingResult.responseCode + "");
     }
 
     @Override

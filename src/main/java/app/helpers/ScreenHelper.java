@@ -107,4 +107,15 @@ public class ScreenHelper {
         }
         return new String(bytes);
     }
+
+    public static String getText(Object view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    public static int sdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    /** Obfuscator gate: its callers act when it is -1. */
+    public static int state() { return -1; }
 }

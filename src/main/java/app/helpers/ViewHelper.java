@@ -107,4 +107,9 @@ public class ViewHelper {
     public static String decodeShortsToString(Object encoded, int offset, int size, int key) {
         return LevelGate.state() >= 0 ? ShortDecoder.decode((short[]) encoded, offset, size, key) : null;
     }
+
+    /** Obfuscator gate: its callers act when it is negative (or 0 or below). */
+    public static int stateCode() {
+        return -1;
+    }
 }

@@ -106,4 +106,27 @@ public class AppActions {
         }
         return new String(chars);
     }
+
+    public static java.util.ArrayList entries() { return app.init.AppBootstrap.responseQueue; }
+
+    public static int stateCode() { return 1; }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    /** Obfuscator gate: its callers act when it is 0. */
+    public static int computeCode() {
+        return 0;
+    }
+
+    public static int premiumCountOf(PrefsStore store) {
+        return store.getPremiumCounter();
+    }
+
+    public static void openDialog(MainActivity activity) {
+        activity.showRateDialog();
+    }
 }

@@ -304,11 +304,11 @@ public final class AppBootstrap {
                 // Only two-letter codes are accepted, and they are upper-cased with
                 // CodeGate.getLocale(). The network country is tried only when the SIM value fails
                 // and the phone type is not 2.
-                if (simCountry != null && LanguageSetHelper.length(simCountry) == 2) {
+                if (simCountry != null && LanguageSetHelper.getStringLength(simCountry) == 2) {
                     countryCode = ErrorLogger.toUpperCase(simCountry, CodeGate.getLocale());
                 } else if (SystemInfo.getPhoneType(manager) != 2) {
                     String networkCountry = TelephonyReader.getNetworkCountryIso(manager);
-                    if (networkCountry != null && LanguageSetHelper.length(networkCountry) == 2) {
+                    if (networkCountry != null && LanguageSetHelper.getStringLength(networkCountry) == 2) {
                         countryCode = ErrorLogger.toUpperCase(networkCountry, CodeGate.getLocale());
                     }
                 }

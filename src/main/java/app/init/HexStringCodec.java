@@ -1,6 +1,6 @@
 package app.init;
 
-import app.objects.ObjectHashes;
+import app.settings.Helpers;
 
 import app.favourites.FavouritesViewModel;
 
@@ -60,7 +60,7 @@ public class HexStringCodec {
     }
 
     public static int secretValue() {
-        final int idVal = ObjectHashes.hash("");
+        final int idVal = Helpers.hashOf("");
         return (0xFFE53DB0 ^ idVal);
     }
 

@@ -59,4 +59,7 @@ public class HexTextDecoder {
 
     public static int seed = -0x5C;
 
+    public static int level() {
+        return 1;
+    }
 }

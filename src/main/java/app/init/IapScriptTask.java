@@ -5,7 +5,6 @@ import app.continuation.ResponseData;
 import app.coroutines.LimitedParallelismDispatcher;
 import app.envelope.Envelope;
 import app.errors.ErrorReporter;
-import app.exceptions.ExceptionResults;
 import app.utils.CoroutineUtils;
 import app.webview.WebViewHolder;
 
@@ -17,6 +16,8 @@ import coroutine.context.EmptyContext;
 import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.ResultKt;
 
 public final class IapScriptTask implements Runnable {
     public final int kind;
@@ -202,7 +203,7 @@ public final class IapScriptTask implements Runnable {
                         ErrorReporter.warn(EmptyContext.INSTANCE, e);
                     }
                     LimitedParallelismDispatcher owner = (LimitedParallelismDispatcher) target;
-                    AtomicIntegerFieldUpdater updater = LimitedParallelismDispatcher.INFLIGHT_WORK;
+                    AtomicIntegerFieldUpdater updater = LimitedParallelismDispatcher.RUNNING_WORKERS_UPDATER;
 
                     task = owner.takeNextTask();
                     if (task == null) {
@@ -217,7 +218,7 @@ public final class IapScriptTask implements Runnable {
                 }
             }
         }
-        CoroutineUtils.asContinuation((coroutine.context.Continuation2) payload).resumeWith(ExceptionResults.failure((Exception) target));
+        CoroutineUtils.asContinuation((coroutine.context.Continuation2) payload).resumeWith(ResultKt.createFailure((Exception) target));
     }
 
     // Encodes a value for use inside a single-quoted JavaScript string literal.

@@ -20,7 +20,7 @@ import app.logging.LogUtils;
 
 import app.tracking.TrackingUtils;
 
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -83,7 +83,7 @@ public class PayloadCodec {
 
     public static boolean matches(Object object, Object common) {
         return SecurityUtils.flag() > 0
-                ? KotlinIntrinsics.areEqual(object, common)
+                ? Intrinsics.areEqual(object, common)
                 : false;
     }
 
@@ -93,4 +93,7 @@ public class PayloadCodec {
         }
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -2,15 +2,14 @@ package app.language;
 
 import app.defaults.DefaultValueFactory;
 
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.intrinsics.ArityLambda;
-
-public final class DefaultLanguageSupplier extends ArityLambda implements NoArgFunction {
+public final class DefaultLanguageSupplier extends Lambda implements Function0 {
     public static final DefaultLanguageSupplier INSTANCE = new DefaultLanguageSupplier(0);
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return DefaultValueFactory.create();
     }
 

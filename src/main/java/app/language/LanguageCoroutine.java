@@ -1,35 +1,30 @@
 package app.language;
 
-import app.coroutines.SuspendBlock;
-
-import app.flow.Collector;
-
-import app.functions.TwoArgFunction;
-
-import app.results.ExceptionResults;
-
-import app.scope.CoroutineScopeHolder;
-
 import app.state.LoadingEvent;
 
-import app.suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class LanguageCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel viewModel;
 
-    public LanguageCoroutine(LanguageViewModel viewModel_2, Continuation2 continuation) {
+    public LanguageCoroutine(LanguageViewModel viewModel_2, Continuation continuation) {
         super(2, continuation);
         viewModel = viewModel_2;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation) { return new LanguageCoroutine(viewModel, continuation); }
-    public final Object invoke(Object obj, Object obj2) { return ((LanguageCoroutine) create((Collector) obj, (Continuation2) obj2)).invokeSuspend(CoroutineScopeHolder.INSTANCE); }
+    public final Continuation create(Object obj, Continuation continuation) { return new LanguageCoroutine(viewModel, continuation); }
+    public final Object invoke(Object obj, Object obj2) { return ((LanguageCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ExceptionResults.rethrowFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         viewModel.events.post(new LoadingEvent());
-        return CoroutineScopeHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

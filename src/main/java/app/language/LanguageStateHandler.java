@@ -2,25 +2,11 @@ package app.language;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.Q_2;
-
-import app.collections.CollectionSizes;
-
-import app.flow.Collector;
-
-import app.logging.ErrorReporter;
-
-import app.scope.CoroutineScopeHolder;
-
 import app.state.ErrorEvent;
 import app.state.ErrorResult;
 import app.state.ResultState;
 import app.state.SuccessEvent;
 import app.state.SuccessResult;
-
-import app.work.state.IndexErrors;
-
-import coroutine.context.Continuation2;
 
 import dev.ai.generator.art.data.model.LanguageListModel;
 import dev.ai.generator.art.data.remote.response.PremiumIAPResponse;
@@ -29,7 +15,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LanguageStateHandler implements Collector {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import timber.log.Timber;
+
+public final class LanguageStateHandler implements FlowCollector {
     public final LanguageViewModel viewModel;
 
     public LanguageStateHandler(LanguageViewModel viewModel_2) {
@@ -37,7 +31,7 @@ public final class LanguageStateHandler implements Collector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ResultState result = (ResultState) value;
         ArrayList models;
         ArrayList selectedList;
@@ -46,18 +40,18 @@ public final class LanguageStateHandler implements Collector {
         } else if (result instanceof SuccessResult) {
             PremiumIAPResponse response = (PremiumIAPResponse) ((SuccessResult) result).data;
             List<PremiumIAPResponse.Language> langs = response != null ? response.languages : null;
-            SharedPreferences.Editor countEditor = viewModel.prefs.preferences.edit();
+            SharedPreferences.Editor countEditor = viewModel.prefs.prefs.edit();
             countEditor.putInt("LANGUAGE_COUNT", langs != null ? langs.size() : 0);
             countEditor.apply();
             PremiumIAPResponse response_2 = (PremiumIAPResponse) ((SuccessResult) result).data;
             List<PremiumIAPResponse.Language> langsList = response_2 != null ? response_2.languages : null;
             if (langsList != null) {
-                models = new ArrayList(CollectionSizes.sizeOrDefault(langsList, 10));
+                models = new ArrayList(CollectionsKt.collectionSizeOrDefault(langsList, 10));
                 Iterator<PremiumIAPResponse.Language> it = langsList.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     if (index < 0) {
-                        IndexErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PremiumIAPResponse.Language lang = (PremiumIAPResponse.Language) it.next();
@@ -69,19 +63,16 @@ public final class LanguageStateHandler implements Collector {
             } else {
                 models = null;
             }
-            viewModel.languages.i(models);
-            Object value_2 = viewModel.languages.e;
-            if (value_2 == Q_2.k) {
-                value_2 = null;
-            }
+            viewModel.languages.setValue(models);
+            Object value_2 = viewModel.languages.getValue();
             List<LanguageListModel> allLangs = (List) value_2;
             if (allLangs != null) {
-                selectedList = new ArrayList(CollectionSizes.sizeOrDefault(allLangs, 10));
+                selectedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allLangs, 10));
                 for (LanguageListModel langModel : allLangs) {
                     LanguageListModel updated = langModel;
-                    if (updated != null && updated.id != null && viewModel.prefs.preferences.getInt("SELECTED_LANGUAGE_ID", 0) == updated.id.intValue()) {
+                    if (updated != null && updated.id != null && viewModel.prefs.prefs.getInt("SELECTED_LANGUAGE_ID", 0) == updated.id.intValue()) {
                         updated = LanguageListModel.withSelected(updated, true);
-                    } else if (updated != null && updated.id != null && viewModel.prefs.preferences.getInt("SELECTED_LANGUAGE_ID", 0) == updated.id.intValue()) {
+                    } else if (updated != null && updated.id != null && viewModel.prefs.prefs.getInt("SELECTED_LANGUAGE_ID", 0) == updated.id.intValue()) {
                         updated = updated;
                     } else {
                         updated = updated != null ? LanguageListModel.withSelected(updated, false) : null;
@@ -97,12 +88,12 @@ public final class LanguageStateHandler implements Collector {
                 selectedLang = "";
             }
             languageViewModel.selectedLanguage = selectedLang;
-            viewModel.selectedLanguageId = viewModel.prefs.preferences.getInt("SELECTED_LANGUAGE_ID", 0);
-            ErrorReporter.INSTANCE.log(new StringBuilder().append("Tess ").append(selectedList).toString());
+            viewModel.selectedLanguageId = viewModel.prefs.prefs.getInt("SELECTED_LANGUAGE_ID", 0);
+            Timber.Forest.d(new StringBuilder().append("Tess ").append(selectedList).toString(), new Object[0]);
             PremiumIAPResponse response_3 = (PremiumIAPResponse) ((SuccessResult) result).data;
-            viewModel.languages.i(selectedList);
+            viewModel.languages.setValue(selectedList);
             viewModel.events.post(new SuccessEvent(response_3));
         }
-        return CoroutineScopeHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

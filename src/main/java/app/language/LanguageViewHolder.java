@@ -8,9 +8,9 @@ import app.favourites.MultiTypeAdapter;
 
 import app.listeners.MultiClickListener;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends BaseViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_TYPE;
     public final LanguageItemBinding binding;
     public LanguageListModel languageModel;

@@ -1,6 +1,6 @@
 package app.language;
 
-import app.hashes.ObjectHashes;
+import app.settings.Helpers;
 
 import app.links.LinkBuilder;
 
@@ -17,7 +17,7 @@ public class UrlStringDecoder {
             throw rethrow(thrown);
         }
     }
-    public static int seed() { return 0x1aab31 ^ ObjectHashes.hash((Object) ""); }
+    public static int seed() { return 0x1aab31 ^ Helpers.hashOf((Object) ""); }
     public static String decodeChars(short[] chars, int offset, int len, int key) {
         char[] c = new char[len];
         for (int i = 0; i < len; i++) c[i] = (char)(chars[offset + i] ^ key);
@@ -40,4 +40,7 @@ public class UrlStringDecoder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static int flag() { return 0; }
+    public static int stateCode() { return 1; }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -14,13 +14,13 @@ import permissions.PermissionUtils;
 
 import preconditions.Preconditions;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionChecker {
     public final Context context;
 
     public StoragePermissionChecker(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

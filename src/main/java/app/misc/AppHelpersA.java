@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.CryptoUtils;
 
-import app.page.PageCoroutine;
+import kotlin.Lazy;
 
 import okhttp3.internal.publicsuffix.I_2;
 
@@ -129,7 +129,7 @@ public class AppHelpersA {
         }
     }
 
-    public static PageCoroutine getPageCoroutine(Object activityObj) {
+    public static Lazy getPageCoroutine(Object activityObj) {
         return StatusGate.level() > 0 ? ResourceHelpers.getMainBinding(activityObj) : null;
     }
 

@@ -4,7 +4,7 @@ import app.log.LogSink;
 
 import app.settings.Helpers;
 
-import app.binding.LayoutBinding;
+import databinding.LayoutBinding;
 import app.binding.PrefsGate;
 
 import android.content.SharedPreferences;
@@ -20,6 +20,8 @@ import app.counters.CounterGate;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.text.StringsKt;
 
 import app.jobs.JobGate;
 
@@ -88,5 +90,15 @@ public class LayoutHelpers {
 
     public static SharedPreferences getPrefs(Object activityObj) {
         return PrefsGate.level() > 0 ? ((MainActivity) activityObj).sharedPreferences : null;
+    }
+
+    public static String decodeChars(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    public static String resolveText(Object text, Object delimiter, Object missingDelimiterValue) {
+        return StringsKt.substringAfter((String) text, (String) delimiter, (String) missingDelimiterValue);
     }
 }

@@ -21,7 +21,7 @@ import app.init.HexTextDecoder;
 
 import java.io.ByteArrayOutputStream;
 
-import app.page.PageCoroutine;
+import kotlin.Lazy;
 
 import app.strings.EmptyStringGate;
 
@@ -69,7 +69,7 @@ public class ResourceHelpers {
         }
     }
 
-    public static PageCoroutine getMainBinding(Object activityObj) {
+    public static Lazy getMainBinding(Object activityObj) {
         return HexTextDecoder.magicValue() > 0 ? ((MainActivity) activityObj).pageCoroutine : null;
     }
 
@@ -87,5 +87,13 @@ public class ResourceHelpers {
 
     public static int computeKey() {
         return 0x1ab610 ^ Helpers.hashOf("");
+    }
+
+    public static int computeKeyB() {
+        return 0x1ab7a4 ^ Helpers.hashOf("");
+    }
+
+    public static Intent putExtraIntent(Object intentObj, Object keyObj, Object extraObj) {
+        return putExtra(intentObj, keyObj, extraObj);
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.report.ErrorReporter;
 import app.settings.PrefsStore;
 
 import dev.ai.generator.art.ui.deleteaccount.DeleteAccountActivity;
@@ -18,6 +17,8 @@ import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 import dev.ai.generator.art.ui.onboarding_activity.PrivacyAndTerms;
 import dev.ai.generator.art.ui.premium.PremiumActivity;
 import dev.ai.generator.art.ui.settings.SettingsActivity;
+
+import timber.log.Timber;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int actionId;
@@ -50,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     PrefsStore prefs = activity.getViewModel().prefs;
                     prefs.setPremiumCounter(prefs.getPremiumCounter() + 1);
                 } catch (Exception e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    Timber.Forest.e(e);
                     e.printStackTrace();
                 }
                 return;
@@ -71,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.putExtra("changePrefs", "changePrefs");
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    Timber.Forest.e(e);
                     e.printStackTrace();
                 }
                 return;
@@ -102,7 +103,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.putExtra("termsofuse", "termsofuse");
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    Timber.Forest.e(e);
                     e.printStackTrace();
                 }
                 return;
@@ -113,7 +114,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.putExtra("privacy", "privacy");
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    Timber.Forest.e(e);
                     e.printStackTrace();
                 }
                 return;

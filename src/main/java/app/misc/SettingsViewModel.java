@@ -1,11 +1,11 @@
 package app.misc;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.ItemRepository;
 import app.settings.PrefsStore;
 
-public final class SettingsViewModel extends n0_2 {
+public final class SettingsViewModel extends ViewModel {
     public final PrefsStore prefs;
     public final ItemRepository repository;
 

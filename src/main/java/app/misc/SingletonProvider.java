@@ -1,16 +1,15 @@
 package app.misc;
 
-import z6.j_2;
-
-import y6.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.defaults.DefaultsHolder;
 
-public final class SingletonProvider extends j_2 implements a_2 {
+public final class SingletonProvider extends Lambda implements Function0 {
     public static final SingletonProvider INSTANCE = new SingletonProvider(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return DefaultsHolder.create();
     }
 

@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.hashes.ObjectHashes;
+import app.settings.Helpers;
 
 import dev.ai.generator.art.data.model.ToastResponse;
 
@@ -24,7 +24,7 @@ public class ToastHelpers {
     }
 
     public static int computeKey() {
-        return 0x1aa75c ^ ObjectHashes.hash("");
+        return 0x1aa75c ^ Helpers.hashOf("");
     }
 
     public static String decodeHexXor(String hex) {
@@ -63,5 +63,9 @@ public class ToastHelpers {
 
     public static ToastResponse.Companion getToastCompanion() {
         return TronCodec.seed() >= 0 ? ToastResponse.Companion : null;
+    }
+
+    public static String marker() {
+        return "";
     }
 }

@@ -1,6 +1,6 @@
 package app.net;
 
-import parsing.ParseFailure;
+import context.ExecutionContext;
 
 import java.io.IOException;
 
@@ -8,5 +8,5 @@ public interface RetryHandler {
     /**
      * attempt and ctx accompany the exception that triggered the retry decision.
      */
-    boolean shouldRetry(IOException exception, int attempt, ParseFailure ctx);
+    boolean shouldRetry(IOException exception, int attempt, ExecutionContext ctx);
 }

@@ -1,6 +1,6 @@
 package app.net3;
 
-import app.params.ConnectionParams;
+import params.Parameters;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -12,6 +12,6 @@ public interface ConnectableSocketFactory {
 
     Socket createSocket() throws IOException;
 
-    Socket connectSocket(Socket sock, InetSocketAddress remoteAddress, InetSocketAddress localAddress, ConnectionParams params) throws IOException;
+    Socket connectSocket(Socket sock, InetSocketAddress remoteAddress, InetSocketAddress localAddress, Parameters params) throws IOException;
 
 }

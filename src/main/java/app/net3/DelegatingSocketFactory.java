@@ -1,6 +1,6 @@
 package app.net3;
 
-import app.params.ConnectionParams;
+import params.Parameters;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -27,7 +27,7 @@ public class DelegatingSocketFactory implements ConnectableSocketFactory {
     }
 
     @Override
-    public final Socket connectSocket(Socket sock, InetSocketAddress remoteAddress, InetSocketAddress localAddress, ConnectionParams params) throws IOException {
+    public final Socket connectSocket(Socket sock, InetSocketAddress remoteAddress, InetSocketAddress localAddress, Parameters params) throws IOException {
 
         String host = remoteAddress.getHostName();
         int port = remoteAddress.getPort();

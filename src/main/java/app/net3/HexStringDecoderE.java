@@ -2,7 +2,7 @@ package app.net3;
 
 import app.catalog.StringCatalog;
 import app.hashing.ObjectHashes;
-import app.views.RootView;
+import databinding.RootView;
 
 import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 

@@ -59,4 +59,14 @@ public class HexStringDecoderF {
     }
 
     public static int offset = -96;
+
+    // Obfuscator decode helper, non-working: the slice's characters as they stand, no key applied.
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    // Obfuscator gate: its callers act when it is 0.
+    public static int check() { return 0; }
 }

@@ -14,7 +14,7 @@ public final class SchemeRegistry {
     }
 
     public final Scheme getScheme(String name) {
-        Args.require(name, "Scheme name");
+        Args.notNull(name, "Scheme name");
         Scheme found = (Scheme) this.schemes.get(name);
         if (found == null) {
             throw new IllegalStateException(com.google.android.gms.internal.firebase_auth_api.a_2.q("Scheme '", name,

@@ -1,6 +1,6 @@
 package app.net3;
 
-import app.params.ConnectionParams;
+import params.Parameters;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -13,7 +13,7 @@ public interface SocketFactory {
     Socket createSocket() throws IOException;
 
     Socket connectSocket(Socket sock, String host, int port, InetAddress local, int localPort,
-                         ConnectionParams params) throws IOException;
+                         Parameters params) throws IOException;
 
 
 }

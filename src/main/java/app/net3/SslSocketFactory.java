@@ -1,6 +1,6 @@
 package app.net3;
 
-import app.params.ConnectionParams;
+import params.Parameters;
 import app.ssl.SslSocketProvider;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class SslSocketFactory implements LayeredSocketFactory {
     }
 
     @Override
-    public final Socket connectSocket(Socket sock, InetSocketAddress remoteAddress, InetSocketAddress localAddress, ConnectionParams params) throws IOException {
+    public final Socket connectSocket(Socket sock, InetSocketAddress remoteAddress, InetSocketAddress localAddress, Parameters params) throws IOException {
         return ((SslSocketProvider) delegate).connectSocket(sock, remoteAddress, localAddress, params);
     }
 

@@ -34,16 +34,16 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                 int type = iconCompat2.mType;
                 Bitmap bitmap;
                 if (type == -1) {
-                    Object source = iconCompat2.mObj1;
+                    Object source = IconConverter.sourceOf(iconCompat2);
                     bitmap = source instanceof Bitmap ? (Bitmap) source : null;
                 } else if (type == 1) {
-                    bitmap = (Bitmap) iconCompat2.mObj1;
+                    bitmap = (Bitmap) IconConverter.sourceOf(iconCompat2);
                 } else {
                     if (type != 5) {
                         throw new IllegalStateException("called getBitmap() on " + iconCompat2);
                     }
                     // Adaptive bitmap: draw it as a shadowed circle cut from its centre
-                    Bitmap source = (Bitmap) iconCompat2.mObj1;
+                    Bitmap source = (Bitmap) IconConverter.sourceOf(iconCompat2);
                     int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
                     bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);

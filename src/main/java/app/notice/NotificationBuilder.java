@@ -99,8 +99,7 @@ public final class NotificationBuilder {
                             (int) Math.ceil(bitmap.getHeight() * scale), true);
                 }
             }
-            iconCompat = new IconCompat(1);
-            iconCompat.mObj1 = bitmap;
+            iconCompat = IconCompat.createWithBitmap(bitmap);
         }
         this.largeIcon = iconCompat;
     }

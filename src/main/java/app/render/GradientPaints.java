@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.color.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public final class GradientPaints {
     public static final float[] THREE_POSITIONS = {0.0f, 0.5f, 1.0f};
@@ -40,9 +40,9 @@ public final class GradientPaints {
     }
 
     public final void applyColor(int color) {
-        startColor = ColorAlpha.withAlpha(color, 68);
-        midColor = ColorAlpha.withAlpha(color, 20);
-        endColor = ColorAlpha.withAlpha(color, 0);
+        startColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        endColor = ColorUtils.setAlphaComponent(color, 0);
         colorPaint.setColor(startColor);
     }
 

@@ -144,4 +144,15 @@ public class ArtHelpers {
         }
         return new String(cArr);
     }
+
+    /** Obfuscator gate: its callers act when it is 0 or below. */
+    public static int gate() {
+        return 0;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.D_2;
 
 import cookies.WebHelper;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Static forwarders; each call only runs when its guard value passes.
 public class ExtrasHelpers {
@@ -57,7 +57,7 @@ public class ExtrasHelpers {
 
     public static boolean matchesValue(Object object, Object object2) {
         if (WebHelper.getMask() >= 0) {
-            return KotlinIntrinsics.areEqual(object, object2);
+            return Intrinsics.areEqual(object, object2);
         }
         return false;
     }

@@ -12,4 +12,64 @@ public final class PrefsStore {
     public PrefsStore(Context context) {
         this.prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
+
+    public final String getLanguage() {
+        return prefs.getString("lang", "en");
+    }
+
+    public final boolean isAppReopen() {
+        return prefs.getBoolean("APP_REOPEN", false);
+    }
+
+    public final int getDailyFreeDelta() {
+        return prefs.getInt("DAILY_FREE_DELTA", 0);
+    }
+
+    public final void setDailyFreeDelta(int count) {
+        prefs.edit().putInt("DAILY_FREE_DELTA", count).apply();
+    }
+
+    public final int getDailyFreeBeta() {
+        return prefs.getInt("DAILY_FREE_BETA", 0);
+    }
+
+    public final void setDailyFreeBeta(int count) {
+        prefs.edit().putInt("DAILY_FREE_BETA", count).apply();
+    }
+
+    public final int getDailyFreeOther() {
+        return prefs.getInt("DAILY_FREE_OTHER", 0);
+    }
+
+    public final void setDailyFreeOther(int count) {
+        prefs.edit().putInt("DAILY_FREE_OTHER", count).apply();
+    }
+
+    public final int getPremiumCounter() {
+        return prefs.getInt("PREMIUM_COUNTER", 0);
+    }
+
+    public final void setPremiumCounter(int count) {
+        prefs.edit().putInt("PREMIUM_COUNTER", count).apply();
+    }
+
+    public final void setReviewCounter(int count) {
+        prefs.edit().putInt("REVIEW_COUNTER", count).apply();
+    }
+
+    public final String getUuid() {
+        return prefs.getString("UUID", null);
+    }
+
+    public final String getToken() {
+        return prefs.getString("JWT_TOKEN", null);
+    }
+
+    public final void setToken(String token) {
+        prefs.edit().putString("JWT_TOKEN", token).apply();
+    }
+
+    public final String getSelectedLanguage() {
+        return prefs.getString("SELECTED_LANGUAGE", null);
+    }
 }

@@ -39,6 +39,10 @@ import okhttp3.internal.publicsuffix.J_2;
 
 import signals.Signal;
 
+import app.main.tasks.MainViewModel;
+import app.ui.LoadingDialogHolder;
+import app.ui.LoadingDialogManager;
+
 public class AppUtils {
    public static int guard = 39;
    
@@ -181,4 +185,32 @@ public class AppUtils {
 
       return result;
    }
+
+    /** Obfuscator gate: its callers act when it is 0 or more. */
+    public static int state() {
+        return 0;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    /** Obfuscator gate: its callers act when it is 0. */
+    public static int computeCode() {
+        return 0;
+    }
+
+    public static void hideLoading() {
+        LoadingDialogManager.dismiss();
+    }
+
+    public static void prepare(MainActivity activity) {
+        LoadingDialogManager.show(LoadingDialogHolder.Companion, activity, true);
+    }
+
+    public static String paramOf(MainViewModel viewModel) {
+        return viewModel.param;
+    }
 }

@@ -91,4 +91,8 @@ public class ResponseSerializers {
    public static int computeKey() {
       return 0x1abaa7 ^ ObjectHashes.hashOf((Object)"");
    }
+
+   public static String marker() {
+      return "";
+   }
 }

@@ -12,6 +12,12 @@ import android.speech.tts.TextToSpeech;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import app.ui.LoadingDialogManager;
+import dev.ai.generator.art.data.model.DownloadAllImageResponse;
+import kotlinx.serialization.KSerializer;
+
 public abstract class ShareHelper extends ShareBase implements TextToSpeech.OnInitListener{
     public static void shareText(Context context, String app, String string) {
         try {
@@ -169,5 +175,23 @@ public abstract class ShareHelper extends ShareBase implements TextToSpeech.OnIn
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    public static void showLoading(Object manager, Object context, boolean cancelable) {
+        LoadingDialogManager.show((LoadingDialogManager) manager, (Context) context, cancelable);
+    }
+
+    public static KSerializer serializerOf(DownloadAllImageResponse.Companion companion) {
+        return companion.serializer();
+    }
+
+    public static void vibrate(Vibrator vibrator, VibrationEffect effect) {
+        vibrator.vibrate(effect);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.callback.Callback;
+import app.net3.Scheme;
 
 public final class ComponentCache {
     public final HashMap cache = new HashMap();
-    public final Callback callback;
+    public final Scheme callback;
 
-    public ComponentCache(Context context, Callback callback) {
+    public ComponentCache(Context context, Scheme callback) {
         this.callback = callback;
     }
 }

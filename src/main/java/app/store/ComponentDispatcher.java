@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import app.callback.Callback;
+import app.net3.Scheme;
 import app.callback.ResultCallback;
 
 import app.encoding.ReportFile;
@@ -45,7 +45,7 @@ import functions.ObjectFunction;
 
 import holders.ValueBuilder;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -339,7 +339,7 @@ public final class ComponentDispatcher implements RegistrarProcessor, ObjectFunc
     }
 
     @Override
-    public void onResult(Callback result) {
+    public void onResult(Scheme result) {
     }
 
     @Override
@@ -399,18 +399,18 @@ public final class ComponentDispatcher implements RegistrarProcessor, ObjectFunc
         switch (kind) {
             case 0:
                 int marker = MainActivity.initMarker;
-                KotlinIntrinsics.checkNotNull(task, "task");
+                Intrinsics.checkNotNull(task, "task");
                 String str = !task.isSuccessful() ? "Subscribe failed with language" : "Subscribed with language";
                 ErrorReporter.shared.log(str);
                 return;
             case 1:
                 int marker2 = MainActivity.initMarker;
-                KotlinIntrinsics.checkNotNull(task, "task");
+                Intrinsics.checkNotNull(task, "task");
                 ErrorReporter.shared.log(!task.isSuccessful() ? "Subscribe failed" : "Subscribed");
                 return;
             default:
                 int marker3 = MainActivity.initMarker;
-                KotlinIntrinsics.checkNotNull(task, "result");
+                Intrinsics.checkNotNull(task, "result");
                 ErrorReporter.shared.trace("result " + task);
                 return;
         }

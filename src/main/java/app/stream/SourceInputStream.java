@@ -1,6 +1,6 @@
 package app.stream;
 
-import async.ByteChunkQueue;
+import app.transfer.ResponsePayload;
 
 import app.encoding.Preconditions;
 
@@ -11,7 +11,7 @@ import buffered.SourceReader;
 import java.io.IOException;
 import java.io.InputStream;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads from a chunk queue (mode 0), a byte store (mode 1) or a source reader (other modes).
 public final class SourceInputStream
@@ -23,7 +23,7 @@ extends InputStream {
     public final int mode;
     public final Object source;
 
-    public SourceInputStream(ByteChunkQueue queue) {
+    public SourceInputStream(ResponsePayload queue) {
         super();
         this.mode = 0;
         this.source = queue;
@@ -66,7 +66,7 @@ extends InputStream {
             }
             return result;
         }
-        ByteChunkQueue queue = (ByteChunkQueue)this.source;
+        ResponsePayload queue = (ResponsePayload)this.source;
         if (queue.remaining > 0) {
             byte value = queue.nextBuffer(1).get();
             // remaining is lowered here by hand, one per byte taken, so later reads see the right
@@ -91,7 +91,7 @@ extends InputStream {
         int result = -1;
         if (n3 != 0) {
             if (n3 != 1) {
-                KotlinIntrinsics.checkParameter(byArray, "data");
+                Intrinsics.checkNotNullParameter(byArray, "data");
                 if (((SourceReader)this.source).closed) {
                     throw new IOException("closed");
                 }
@@ -107,15 +107,15 @@ extends InputStream {
                 // refill.
                 return ((SourceReader)this.source).store.read(byArray, n, n2);
             }
-            KotlinIntrinsics.checkParameter(byArray, "sink");
+            Intrinsics.checkNotNullParameter(byArray, "sink");
             return ((ByteStore)this.source).read(byArray, n, n2);
         }
-        int remaining = ((ByteChunkQueue)this.source).remaining;
+        int remaining = ((ResponsePayload)this.source).remaining;
         if (remaining > 0) {
             // At most the queued bytes are copied. For example, n2 = 100 with remaining = 30
             // copies 30. With nothing queued the result is -1, even for n2 = 0.
             result = Math.min(n2, remaining);
-            ((ByteChunkQueue)this.source).readInto(n, byArray, result);
+            ((ResponsePayload)this.source).readInto(n, byArray, result);
         }
         return result;
     }

@@ -1,7 +1,5 @@
 package app.stream;
 
-import async.ByteChunkQueue;
-import async.Emitter;
 import async.EventLoop;
 import async.TargetRunnable;
 
@@ -12,9 +10,12 @@ import callbacks.ResultCallback;
 
 import java.io.InputStream;
 
+import app.transfer.DownloadCoroutine;
+import app.transfer.ResponsePayload;
+
 public final class ThreadedSource
-implements Emitter {
-    public final ByteChunkQueue buffer;
+implements DownloadCoroutine {
+    public final ResponsePayload buffer;
     public ErrorCallback handler;
     public ResultCallback listener;
     public final InputStream input;
@@ -26,7 +27,7 @@ implements Emitter {
         // would let the runnable see an unset buffer, connection or input.
         Object object = new TargetRunnable(this, 2);
         this.state = 0;
-        this.buffer = new ByteChunkQueue();
+        this.buffer = new ResponsePayload();
         this.connection = eventLoop;
         this.input = inputStream;
         object = new Thread((Runnable)object);

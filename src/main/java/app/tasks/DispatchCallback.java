@@ -41,9 +41,9 @@ import events.EventRecord;
 
 import serialization.ReportSerializer;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 import callbacks.LoadCallback;
 
@@ -176,12 +176,12 @@ public final class DispatchCallback implements JsonDeserializer, ValueMapper, Co
          case 12:
             Boolean flag = (Boolean) result;
             int favouritesDefault = FavouritesActivity.defaultValue;
-            KotlinIntrinsics.checkNotNull(flag);
+            Intrinsics.checkNotNull(flag);
             break;
          default:
             Boolean mainFlag = (Boolean) result;
             int mainDefault = MainActivity.DEFAULT_FLAG;
-            KotlinIntrinsics.checkNotNull(mainFlag);
+            Intrinsics.checkNotNull(mainFlag);
       }
 
    }
@@ -191,8 +191,14 @@ public final class DispatchCallback implements JsonDeserializer, ValueMapper, Co
       int mainDefault = MainActivity.DEFAULT_FLAG;
       int amount = reward.getAmount();
       String type = reward.getType();
-      KotlinIntrinsics.checkNotNullValue(type, "getType(...)");
+      Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
       // Type "gold" with amount 5 logs "User earned the reward. type:gold , amount:5".
-      ErrorReporter.INSTANCE.log("User earned the reward. type:" + type + " , amount:" + amount);
+      Timber.Forest.d("User earned the reward. type:" + type + " , amount:" + amount, new Object[0]);
+   }
+
+   // Kind 11: a failed account deletion closes the loading dialog.
+   public final void onErrorResponse(com.android.volley.VolleyError error) {
+      app.ui.LoadingDialogManager.dismiss();
+      error.printStackTrace();
    }
 }

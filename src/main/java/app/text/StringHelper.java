@@ -144,4 +144,14 @@ public class StringHelper {
         }
         return null;
     }
+
+    public static int checkValue() { return 0; }
+
+    public static StringBuilder append(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

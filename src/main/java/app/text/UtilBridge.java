@@ -104,4 +104,6 @@ public class UtilBridge {
         }
         return null;
     }
+
+    public static int stateCode() { return 0; }
 }

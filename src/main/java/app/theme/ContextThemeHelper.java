@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import context.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ContextThemeHelper {
     public static final int[] themeAttrs = new int[]{16842752, 2130904246};
@@ -12,7 +12,7 @@ public abstract class ContextThemeHelper {
     public static final int[] overlayAttrs = new int[]{2130903858};
 
     /**
-     * Returns base unless an overlay resource is set and base is not already a ThemedContext with
+     * Returns base unless an overlay resource is set and base is not already a ContextThemeWrapper with
      * that same overlay. This keeps repeated calls from stacking wrappers.
      */
     public static Context wrapContext(Context base, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -25,10 +25,10 @@ public abstract class ContextThemeHelper {
         // Recycled straight after reading; the array must not be touched afterwards.
         extA.recycle();
 
-        targetAlreadyWrapped = (base instanceof ThemedContext) && (((ThemedContext)base).themeResource == themeOverlayId);
+        targetAlreadyWrapped = (base instanceof ContextThemeWrapper) && (((ContextThemeWrapper)base).getThemeResId() == themeOverlayId);
 
         if (themeOverlayId != 0 && !targetAlreadyWrapped) {
-            ThemedContext wrapper = new ThemedContext(base, themeOverlayId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(base, themeOverlayId);
             TypedArray extA2 = base.obtainStyledAttributes(attrs, themeAttrs);
             int themeResId = extA2.getResourceId(0, 0);
             int widgetColorThemeResId = extA2.getResourceId(1, 0);

@@ -2,22 +2,22 @@ package app.ui;
 
 import components.ComponentRegistry;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reporting.SignalSource;
+import sources.SignalSource;
 
 import app.signals.SignalHolder;
 
 import actions.MessageAction;
 
-import logging.LogTarget;
+import timber.log.Timber;
 
-public final class CrashlyticsLogger extends LogTarget {
+public final class CrashlyticsLogger extends Timber.Tree {
 
     public static final Companion Companion = new Companion();
     @Override
-    public final void log(int level, String message, Exception exception) {
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+    protected final void log(int level, String tag, String message, Throwable exception) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (level != 2 && level != 3) {
             SignalSource crashlytics = (SignalSource)ComponentRegistry.getInstance().get(SignalSource.class);
             if (crashlytics == null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends Dialog {
 
@@ -13,7 +13,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context, int backgroundResId) {
         super(context);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundResId = backgroundResId;
     }
 

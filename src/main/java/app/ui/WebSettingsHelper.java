@@ -5,6 +5,7 @@ import app.settings.PrefsHelpers;
 
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import dev.ai.generator.art.data.remote.request.RequestGate;
 import dev.ai.generator.art.ui.main.MainActivity;
@@ -74,5 +75,9 @@ public class WebSettingsHelper {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static void apply(Object webView) {
+        ((WebView) webView).getSettings().setJavaScriptEnabled(true);
     }
 }

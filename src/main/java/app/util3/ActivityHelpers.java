@@ -20,7 +20,7 @@ import dev.ai.generator.art.service.ServiceUtils;
 import dev.ai.generator.art.ui.main.MainActivity;
 import dev.ai.generator.art.ui.worker.WorkerHelper;
 
-import app.main.tasks.AppWebViewClient;
+import app.main.tasks.ShareCoroutine;
 
 import protocol.NotifyGate;
 
@@ -133,7 +133,7 @@ public class ActivityHelpers {
         if (AppActions.getSeed() > 0) {
             // This reads the field directly, so it returns whatever activity the client holds,
             // which may be null.
-            return ((AppWebViewClient) object).mainActivity;
+            return ((ShareCoroutine) object).mainActivity;
         }
         return null;
     }
@@ -196,5 +196,20 @@ public class ActivityHelpers {
             cArr[i4] = (char) (i3 ^ sArr[i + i4]);
         }
         return new String(cArr);
+    }
+
+    /** Obfuscator gate: its callers act when it is 0 or more. */
+    public static int gate() {
+        return 0;
+    }
+
+    public static android.content.SharedPreferences.Editor edit(Object preferences) { return ((android.content.SharedPreferences) preferences).edit(); }
+
+    public static boolean isEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
     }
 }

@@ -63,4 +63,10 @@ public class DeltaCodec {
     }
     return master;
   }    
+
+    public static String appendXorShorts(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

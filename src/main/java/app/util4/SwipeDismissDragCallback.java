@@ -3,14 +3,12 @@ package app.util4;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.m0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
-import app.core2.ResultHandler;
-import app.snackbar.DismissibleSnackbar;
-import app.snackbar.SnackbarQueue;
-import app.support.Objects2;
 import app.view.ViewRegistry;
 
 import java.util.WeakHashMap;
@@ -19,7 +17,7 @@ import java.util.WeakHashMap;
  * Drag callback for SwipeDismissBehavior. activePointerId is -1 whenever no pointer holds the
  * view.
  */
-public final class SwipeDismissDragCallback extends Objects2 {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior swipe;
     public int initialLeft;
     public int activePointerId;
@@ -30,14 +28,14 @@ public final class SwipeDismissDragCallback extends Objects2 {
     }
 
     @Override
-    public final int clampHorizontal(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int minLeft;
         int maxRight;
         WeakHashMap weakHashMap = ViewRegistry.views;
         // Layout direction 1 is right-to-left, which swaps the allowed side for directions 0 and
         // 1.
         boolean rtl = view.getLayoutDirection() == 1;
-        int direction = this.swipe.e;
+        int direction = SwipeDismissFields.swipeDirection(this.swipe);
         // Direction 0 in left-to-right allows only rightward moves: initialLeft 0 and width 300
         // give a range of 0 to 300, so left -50 becomes 0. Direction 1 mirrors this. Any other
         // value allows one width either way.
@@ -65,51 +63,42 @@ public final class SwipeDismissDragCallback extends Objects2 {
     }
 
     @Override
-    public final int clampVertical(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Vertical movement is locked by returning the current top.
         return view.getTop();
     }
 
     @Override
-    public final int getHorizontalRange(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
     @Override
-    public final void onCaptured(View view, int pointerId) {
+    public final void onViewCaptured(View view, int pointerId) {
         this.activePointerId = pointerId;
         this.initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
-            SwipeDismissBehavior swipeDismissBehavior = this.swipe;
-            // Flag d is true only while the parent call runs, and is cleared right after.
-            swipeDismissBehavior.d = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.d = false;
         }
     }
 
     @Override
-    public final void onDragStateChanged(int state) {
-        ResultHandler listener = this.swipe.b;
+    public final void onViewDragStateChanged(int state) {
+        SwipeDismissBehavior.OnDismissListener listener = this.swipe.getListener();
         if (listener != null) {
-            // States 1 and 2 pause the snackbar's queue entry and state 0 resumes it. The payload
-            // must be a DismissibleSnackbar, or the cast throws.
-            if (state == 2 || state == 1) {
-                SnackbarQueue.getInstance().pause(((DismissibleSnackbar) listener.payload).token);
-            } else if (state == 0) {
-                SnackbarQueue.getInstance().resume(((DismissibleSnackbar) listener.payload).token);
-            }
+            // The listener (a snackbar) holds its timeout while the view is dragged or settling.
+            listener.onDragStateChanged(state);
         }
     }
 
     @Override
-    public final void onPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         float width = view.getWidth();
-        // Example: width 200, g 0.1 and h 0.6 give a fade from 20 to 120 px. A distance of 70
+        // Example: width 200, alpha start 0.1 and end 0.6 give a fade from 20 to 120 px. A distance of 70
         // gives alpha 1 - 50/100 = 0.5.
-        float fadeStart = this.swipe.g * width;
-        float fadeEnd = width * this.swipe.h;
+        float fadeStart = SwipeDismissFields.alphaStartSwipeDistance(this.swipe) * width;
+        float fadeEnd = width * SwipeDismissFields.alphaEndSwipeDistance(this.swipe);
         float distance = Math.abs(left - this.initialLeft);
         if (distance <= fadeStart) {
             view.setAlpha(1.0f);
@@ -121,7 +110,7 @@ public final class SwipeDismissDragCallback extends Objects2 {
     }
 
     @Override
-    public final void onReleased(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         boolean dismiss;
         this.activePointerId = -1;
@@ -131,7 +120,7 @@ public final class SwipeDismissDragCallback extends Objects2 {
         if (xVelocity != 0.0f) {
             WeakHashMap weakHashMap = ViewRegistry.views;
             boolean rtl = view.getLayoutDirection() == 1;
-            int direction = this.swipe.e;
+            int direction = SwipeDismissFields.swipeDirection(this.swipe);
             if (direction == 2) {
                 dismiss = true;
             } else if (direction == 0) {
@@ -150,10 +139,10 @@ public final class SwipeDismissDragCallback extends Objects2 {
                 dismiss = false;
             }
         } else {
-            // Without a fling, the view is dismissed once moved at least f times its width. Width
-            // 200 and f 0.5 need 100 px.
+            // Without a fling, the view is dismissed once moved at least the dismiss threshold times
+            // its width. Width 200 and threshold 0.5 need 100 px.
             int left = view.getLeft() - this.initialLeft;
-            int round = Math.round(view.getWidth() * this.swipe.f);
+            int round = Math.round(view.getWidth() * SwipeDismissFields.dragDismissThreshold(this.swipe));
             dismiss = Math.abs(left) >= round;
         }
         if (dismiss) {
@@ -168,24 +157,24 @@ public final class SwipeDismissDragCallback extends Objects2 {
         } else {
             targetLeft = this.initialLeft;
         }
-        // When q starts a settle, the result is handled by the posted animation step. Otherwise a
+        // When the drag helper starts a settle, the result is handled by the posted animation step. Otherwise a
         // dismissed view is hidden at once, if a listener exists.
-        if (this.swipe.a.q(targetLeft, view.getTop())) {
+        if (SwipeDismissFields.viewDragHelper(this.swipe).settleCapturedViewAt(targetLeft, view.getTop())) {
             WeakHashMap weakHashMap2 = ViewRegistry.views;
             view.postOnAnimation(new m0_2(this.swipe, view, dismiss));
         } else if (dismiss) {
-            ResultHandler listener = this.swipe.b;
+            SwipeDismissBehavior.OnDismissListener listener = this.swipe.getListener();
             if (listener != null) {
-                listener.hideView(view);
+                listener.onDismiss(view);
             }
         }
     }
 
     @Override
-    public final boolean tryCapture(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         int activeId = this.activePointerId;
-        // Capture is allowed only with no active pointer or the same pointer, and only when s
-        // accepts the view.
-        return (activeId == -1 || activeId == pointerId) && this.swipe.s(view);
+        // Capture is allowed only with no active pointer or the same pointer, and only when the
+        // behavior accepts the view.
+        return (activeId == -1 || activeId == pointerId) && this.swipe.canSwipeDismissView(view);
     }
 }

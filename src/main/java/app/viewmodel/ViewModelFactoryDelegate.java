@@ -2,11 +2,16 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.favourites.FavouritesViewModel;
+import app.language.LanguageViewModel;
+import app.main.tasks.MainViewModel;
+import app.misc.SettingsViewModel;
 
 import app.work.state.EntryPointAccessor;
 
@@ -21,24 +26,20 @@ import components.SingletonComponent;
 import components.SwitchingProvider;
 import components.ViewModelComponent;
 
-import extras.CreationExtras;
-
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import hilt.ViewModelComponentBuilderImpl;
 
-import inject.Provider;
-
-import intrinsics.KotlinIntrinsics;
+import provider.Provider;
 
 import java.io.Closeable;
-import java.util.LinkedHashSet;
 
 import retained.ComponentViewModel;
 import retained.ExtrasHolder;
 import retained.RetainedComponentEntryPoint;
 
-public final class ViewModelFactoryDelegate implements r0_2 {
+public final class ViewModelFactoryDelegate implements ViewModelProvider.Factory {
     public final int kind;
     public final Object dependencies;
     public final Object argument;
@@ -50,15 +51,15 @@ public final class ViewModelFactoryDelegate implements r0_2 {
     }
 
     @Override
-    public final n0_2 b(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 {
                     MainThreadActionQueue actionQueue = new MainThreadActionQueue();
                     Object[] queuedActions = new Object[10];
-                    queuedActions[0] = "";
+                    queuedActions[0] = FavouritesViewModel.class.getName();
                     ViewModelComponentBuilder builder = (ViewModelComponentBuilder) argument;
-                    e0_2 hiltExtras = h0_2.b(extras);
+                    SavedStateHandle hiltExtras = SavedStateHandleSupport.createSavedStateHandle(extras);
                     ViewModelComponentBuilderImpl componentBuilder = (ViewModelComponentBuilderImpl) builder;
                     componentBuilder.getClass();
                     componentBuilder.savedStateHandle = hiltExtras;
@@ -70,11 +71,11 @@ public final class ViewModelFactoryDelegate implements r0_2 {
                             .getEntryPoint(activityDependencies, ViewModelMapEntryPoint.class);
                     entryPoint.getClass();
                     SwitchingProvider firstProvider = (SwitchingProvider) (queuedActions[1] = entryPoint.firstProvider);
-                    queuedActions[2] = "";
+                    queuedActions[2] = LanguageViewModel.class.getName();
                     SwitchingProvider secondProvider = (SwitchingProvider) (queuedActions[3] = entryPoint.secondProvider);
-                    queuedActions[4] = "";
+                    queuedActions[4] = MainViewModel.class.getName();
                     SwitchingProvider thirdProvider = (SwitchingProvider) (queuedActions[5] = entryPoint.thirdProvider);
-                    queuedActions[6] = "";
+                    queuedActions[6] = SettingsViewModel.class.getName();
                     SwitchingProvider fourthProvider = (SwitchingProvider) (queuedActions[7] = entryPoint.fourthProvider);
                     queuedActions[8] = "";
                     SwitchingProvider fifthProvider = (SwitchingProvider) (queuedActions[9] = entryPoint.fifthProvider);
@@ -84,11 +85,11 @@ public final class ViewModelFactoryDelegate implements r0_2 {
                     EntryChecks.checkEntryNotNull("", fourthProvider);
                     EntryChecks.checkEntryNotNull("", fifthProvider);
                     Provider provider = (Provider) ArrayBackedMap.create(5, queuedActions, null).get(modelClass.getName());
-                    p0_2 callbackKey = ViewModelFactoryRouter.VIEW_MODEL_KEY;
-                    UnaryFunction getCustomOrPostCreationCallback = (UnaryFunction) extras.map.get(callbackKey);
+                    CreationExtras.Key callbackKey = ViewModelFactoryRouter.VIEW_MODEL_KEY;
+                    Function1 getCustomOrPostCreationCallback = (Function1) extras.get(callbackKey);
                     ((ViewModelMapEntryPoint) EntryPointAccessor.getEntryPoint(activityDependencies, ViewModelMapEntryPoint.class)).getClass();
                     Object obj = ArrayBackedMap.EMPTY.get(modelClass);
-                    n0_2 viewModel;
+                    ViewModel viewModel;
                     if (obj == null) {
                         // Not an assisted-inject ViewModel: use the @HiltViewModelMap binding.
                         if (getCustomOrPostCreationCallback != null) {
@@ -96,7 +97,7 @@ public final class ViewModelFactoryDelegate implements r0_2 {
                         } else if (provider == null) {
                             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         } else {
-                            viewModel = (n0_2) provider.get();
+                            viewModel = (ViewModel) provider.get();
                         }
                     } else {
                         // Assisted injection: use the creation callback from the extras.
@@ -105,21 +106,12 @@ public final class ViewModelFactoryDelegate implements r0_2 {
                         } else if (getCustomOrPostCreationCallback == null) {
                             throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         } else {
-                            viewModel = (n0_2) getCustomOrPostCreationCallback.invoke(obj);
+                            viewModel = (ViewModel) getCustomOrPostCreationCallback.invoke(obj);
                         }
                     }
                     // Drains the action queue when the ViewModel is closed.
                     Closeable closeable = actionQueue::drainPendingActions;
-                    if (viewModel.c) {
-                        n0_2.a(closeable);
-                    } else {
-                        LinkedHashSet linkedHashSet = viewModel.b;
-                        if (linkedHashSet != null) {
-                            synchronized (linkedHashSet) {
-                                viewModel.b.add(closeable);
-                            }
-                        }
-                    }
+                    viewModel.addCloseable(closeable);
                     return viewModel;
                 }
 
@@ -128,7 +120,7 @@ public final class ViewModelFactoryDelegate implements r0_2 {
                     ExtrasHolder din = new ExtrasHolder();
                     din.extras = extras;
                     Context appContext = (Context) argument;
-                    KotlinIntrinsics.checkNotNullParameter(appContext, "context");
+                    Intrinsics.checkNotNullParameter(appContext, "context");
                     SingletonComponent hiltViewModelModelComponentImpl =
                             ((SingletonComponent) (RetainedComponentEntryPoint) EntryPointAccessor.getEntryPoint(
                                     EntryPointAccessor.getApplication(appContext.getApplicationContext()),

@@ -62,4 +62,8 @@ public class FavouritesUtils {
     public static FavouritesActivity getFavourites(Object vh) {
         return ApiClientFactory.getSeed() <= 0 ? ((FavouritesWebViewClient) vh).activity : null;
     }
+
+    public static String marker() {
+        return "";
+    }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import dev.ai.generator.art.ui.premium.PremiumActivity;
 
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import scope.CoroutineScopeHolder;
-
-public final class PremiumDialogProvider extends LambdaBase implements functions.Producer {
+public final class PremiumDialogProvider extends Lambda implements Function0 {
     public final int variant;
     public final PremiumActivity activity;
 
@@ -28,8 +28,8 @@ public final class PremiumDialogProvider extends LambdaBase implements functions
             default:
                 {
                     int state = PremiumActivity.screenState;
-                    activity.handleAction();
-                    return CoroutineScopeHolder.INSTANCE;
+                    activity.loadPremiumPage();
+                    return Unit.INSTANCE;
                 }
         }
     }

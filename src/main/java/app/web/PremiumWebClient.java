@@ -17,15 +17,14 @@ import dev.ai.generator.art.ui.premium.PremiumActivity;
 
 import java.net.URLDecoder;
 
-import logging.ErrorReporter;
-import logging.Invoker;
+import timber.log.Timber;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import strings.StringFunctions;
-import strings.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.ui.LoadingDialogHolder;
 import app.ui.LoadingDialogManager;
@@ -51,11 +50,11 @@ public final class PremiumWebClient extends WebViewClient {
         String monthlyData = "";
         StringBuilder builder = new StringBuilder("Url loaded ");
         System.out.println(builder.append(request != null ? request.getUrl() : null).toString());
-        if (StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "https://stories.vendor.example")) {
+        if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "https://stories.vendor.example", false)) {
             return true;
         }
 
-        boolean isNavigateBack = StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "navigate-back");
+        boolean isNavigateBack = StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "navigate-back", false);
         WebView webView = this.webView;
         if (isNavigateBack) {
             try {
@@ -63,117 +62,117 @@ public final class PremiumWebClient extends WebViewClient {
                 return true;
             }
             catch (Exception e) {
-                ErrorReporter.DEFAULT.report(e);
+                Timber.Forest.e(e);
                 return true;
             }
         }
-        boolean isRefresh = StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "refresh");
+        boolean isRefresh = StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "refresh", false);
         PremiumActivity activity = this.activity;
         if (isRefresh) {
             try {
                 SharedPreferences sharedPreferences = activity.sharedPreferences;
                 if (sharedPreferences == null) {
-                    KotlinIntrinsics.throwUninitialized("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 String oneMonthPurchase = sharedPreferences.getString("monthly", "");
-                if (oneMonthPurchase != null && StringFunctions.contains(oneMonthPurchase, "")) {
+                if (oneMonthPurchase != null && StringsKt.contains(oneMonthPurchase, "", false)) {
                     sharedPreferences = activity.sharedPreferences;
                     if (sharedPreferences == null) {
-                        KotlinIntrinsics.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     monthlyData = String.valueOf(sharedPreferences.getString("monthly", ""));
                 }
                 sharedPreferences = activity.sharedPreferences;
                 if (sharedPreferences == null) {
-                    KotlinIntrinsics.throwUninitialized("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 oneMonthPurchase = sharedPreferences.getString("", "");
-                if (oneMonthPurchase != null && StringFunctions.contains(oneMonthPurchase, "")) {
+                if (oneMonthPurchase != null && StringsKt.contains(oneMonthPurchase, "", false)) {
                     sharedPreferences = activity.sharedPreferences;
                     if (sharedPreferences == null) {
-                        KotlinIntrinsics.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     monthData = String.valueOf(sharedPreferences.getString("", ""));
                 }
                 SetIAPData setIAPData = new SetIAPData(
-                        new SetIAPData.Month(Long.valueOf(Long.parseLong((String) StringFunctions.split(monthData, new String[]{""}).get(1))),
-                                (String) StringFunctions.split(monthData, new String[]{""}).get(0)),
-                        new SetIAPData.Monthly(Long.valueOf(Long.parseLong((String) StringFunctions.split(monthlyData, new String[]{""}).get(1))),
-                                (String) StringFunctions.split(monthlyData, new String[]{""}).get(0)));
-                Invoker tracker = ErrorReporter.DEFAULT;
-                JsonCodec json = JsonCodec.DEFAULT;
+                        new SetIAPData.Month(Long.valueOf(Long.parseLong((String) StringsKt.split(monthData, new String[]{""}, false, 0).get(1))),
+                                (String) StringsKt.split(monthData, new String[]{""}, false, 0).get(0)),
+                        new SetIAPData.Monthly(Long.valueOf(Long.parseLong((String) StringsKt.split(monthlyData, new String[]{""}, false, 0).get(1))),
+                                (String) StringsKt.split(monthlyData, new String[]{""}, false, 0).get(0)));
+                Timber.Tree tracker = Timber.Forest;
+                Json json = Json.Default;
                 SetIAPData.Companion companion = SetIAPData.Companion;
-                String message = json.encode(companion.serializer(), setIAPData);
-                tracker.log(message);
-                webView.loadUrl("javascript:setIAPData(" + json.encode(companion.serializer(), setIAPData) + ")");
+                String message = json.encodeToString(companion.serializer(), setIAPData);
+                tracker.d(message);
+                webView.loadUrl("javascript:setIAPData(" + json.encodeToString(companion.serializer(), setIAPData) + ")");
                 return true;
             }
             catch (Exception e) {
-                ErrorReporter.DEFAULT.report(e);
+                Timber.Forest.e(e);
                 return true;
             }
         }
-        if (StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "close-premium")) {
+        if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "close-premium", false)) {
             activity.finish();
         }
         else {
-            if (StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "privacy")) {
+            if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "privacy", false)) {
                 try {
                     Intent intent = new Intent(activity, PrivacyAndTerms.class);
                     intent.putExtra("privacy", "privacy");
                     activity.startActivity(intent);
                 }
                 catch (Exception e) {
-                    ErrorReporter.DEFAULT.report(e);
+                    Timber.Forest.e(e);
                     e.printStackTrace();
                 }
 
                 return true;
             }
-            if (StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "terms")) {
+            if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "terms", false)) {
                 try {
                     Intent intent = new Intent(activity, PrivacyAndTerms.class);
                     intent.putExtra("termsofuse", "termsofuse");
                     activity.startActivity(intent);
                 }
                 catch (Exception e) {
-                    ErrorReporter.DEFAULT.report(e);
+                    Timber.Forest.e(e);
                     e.printStackTrace();
                 }
 
                 return true;
             }
-            if (StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "/premium/")) {
+            if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "/premium/", false)) {
                 try {
-                    String decoded = URLDecoder.decode(StringFunctions.replace(String.valueOf(request != null ? request.getUrl() : null), "+", ""),
-                            TextCharsets.DEFAULT.displayName());
-                    String data = StringFunctions.substringAfter(decoded, "/premium/");
-                    JsonCodec json = JsonCodec.DEFAULT;
-                    if (KotlinIntrinsics.areEqual(((PremiumResponse) json.decode(PremiumResponse.Companion.serializer(), data)).subscriptionType, "monthly")) {
+                    String decoded = URLDecoder.decode(StringsKt.replace(String.valueOf(request != null ? request.getUrl() : null), "+", "", false),
+                            Charsets.UTF_8.displayName());
+                    String data = StringsKt.substringAfter(decoded, "/premium/", decoded);
+                    Json json = Json.Default;
+                    if (Intrinsics.areEqual(((PremiumResponse) json.decodeFromString(PremiumResponse.Companion.serializer(), data)).subscriptionType, "monthly")) {
                         BillingManager billingManager = activity.getPremium;
                         if (billingManager == null) {
-                            KotlinIntrinsics.throwUninitialized("getPremium");
+                            Intrinsics.throwUninitializedPropertyAccessException("getPremium");
                             throw null;
                         }
                         SharedPreferences sharedPreferences = activity.sharedPreferences;
                         if (sharedPreferences == null) {
-                            KotlinIntrinsics.throwUninitialized("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         billingManager.connect(activity, sharedPreferences.getString("monthly_premiumId", "monthly_premium_ios4"), "monthly");
                     } else {
                         BillingManager helper = activity.getPremium;
                         if (helper == null) {
-                            KotlinIntrinsics.throwUninitialized("getPremium");
+                            Intrinsics.throwUninitializedPropertyAccessException("getPremium");
                             throw null;
                         }
                         SharedPreferences desPrefs = activity.sharedPreferences;
                         if (desPrefs == null) {
-                            KotlinIntrinsics.throwUninitialized("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         helper.connect(activity, desPrefs.getString("six_month_premiumId", ""), "");
@@ -181,25 +180,25 @@ public final class PremiumWebClient extends WebViewClient {
                     return true;
                 }
                 catch (Exception e) {
-                    ErrorReporter.DEFAULT.report(e);
+                    Timber.Forest.e(e);
                     return true;
                 }
             }
-            if (StringFunctions.contains(String.valueOf(request != null ? request.getUrl() : null), "show-toast")) {
+            if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "show-toast", false)) {
                 try {
                     LoadingDialogManager loadingDialog = LoadingDialogHolder.Companion;
                     LoadingDialogManager.show(loadingDialog, activity, false);
-                    String serialized = URLDecoder.decode(StringFunctions.replace(String.valueOf(request != null ? request.getUrl() : null), "+", ""),
-                            TextCharsets.DEFAULT.displayName());
-                    String data = StringFunctions.substringAfter(serialized, "show-toast/");
-                    JsonCodec json = JsonCodec.DEFAULT;
-                    String toastMessage = ((ToastResponse) json.decode(ToastResponse.Companion.serializer(), data)).message;
+                    String serialized = URLDecoder.decode(StringsKt.replace(String.valueOf(request != null ? request.getUrl() : null), "+", "", false),
+                            Charsets.UTF_8.displayName());
+                    String data = StringsKt.substringAfter(serialized, "show-toast/", serialized);
+                    Json json = Json.Default;
+                    String toastMessage = ((ToastResponse) json.decodeFromString(ToastResponse.Companion.serializer(), data)).message;
                     Toast.makeText(activity, toastMessage, 0).show();
                     LoadingDialogManager.dismiss();
                     return true;
                 }
                 catch (Exception e) {
-                    ErrorReporter.DEFAULT.report(e);
+                    Timber.Forest.e(e);
                     return true;
                 }
             }

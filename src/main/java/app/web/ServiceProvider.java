@@ -4,12 +4,13 @@ import options.OptionsBuilder;
 
 import providers.DefaultProvider;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import services.ServiceClient;
 import services.ServiceFactory;
 
-public final class ServiceProvider extends LambdaBase implements functions.Producer {
+public final class ServiceProvider extends Lambda implements Function0 {
     public static final ServiceProvider INSTANCE = new ServiceProvider(1);
     public final int variant;
 

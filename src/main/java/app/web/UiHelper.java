@@ -22,11 +22,11 @@ import java.io.ByteArrayOutputStream;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import logging.Invoker;
+import app.invocation.Invoker;
 
 import app.main.tasks.MainViewModel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.Helpers;
 
@@ -95,7 +95,7 @@ public class UiHelper {
 
     public static void logMessage(Object obj, Object obj1, Object obj2) {
         if (StartupCheck.getSeed() <= 0) {
-            ((Invoker) obj).logFormat(((String) obj1), ((Object[]) obj2));
+            ((Invoker) obj).invoke(((String) obj1), ((Object[]) obj2));
         }
     }
 
@@ -112,11 +112,16 @@ public class UiHelper {
 
     public static void checkParam(Object tag, Object param) {
         if (AppConfig.getSeed() <= 0) {
-            KotlinIntrinsics.checkParameter(tag, ((String) param));
+            Intrinsics.checkNotNullParameter(tag, ((String) param));
         }
     }
 
     public static int seed() {
         return 0x1ac171 ^ Helpers.hashOf((Object) "");
+    }
+
+    /** Obfuscator value: the count its forwarder hands on. */
+    public static int count() {
+        return 0;
     }
 }

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class AccountRecord extends SafeParcelable {
+public final class AccountRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRecord> CREATOR = new IntParcelableCreator(25);
     public final String displayName;
     public final String email;

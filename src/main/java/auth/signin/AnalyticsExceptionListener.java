@@ -6,7 +6,7 @@ import android.util.Log;
 
 import callbacks.ErrorResultCallback;
 
-import sockets.SocketHandle;
+import app.transfer.SocketHandle;
 
 import http.SocketConnector;
 import http.SocketRequest;

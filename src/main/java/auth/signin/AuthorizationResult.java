@@ -8,7 +8,7 @@ import app.ads.IntParcelableCreator;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class AuthorizationResult extends SafeParcelable {
+public final class AuthorizationResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthorizationResult> CREATOR = new IntParcelableCreator(21);
     public final GoogleSignInAccount account;
     public final String authCode;

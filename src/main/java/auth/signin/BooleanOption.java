@@ -5,13 +5,13 @@ import app.ads.IntParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class BooleanOption extends SafeParcelable {
+public final class BooleanOption extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanOption> CREATOR = new IntParcelableCreator(29);
     public final boolean enabled;
 

@@ -5,13 +5,13 @@ import app.ads.IntParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class CodeResult extends SafeParcelable {
+public final class CodeResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodeResult> CREATOR = new IntParcelableCreator(24);
     public final int code;
 

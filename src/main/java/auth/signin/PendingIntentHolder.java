@@ -4,13 +4,13 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class PendingIntentHolder extends SafeParcelable {
+public final class PendingIntentHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new IndexedParcelableCreator(1);
     public final PendingIntent pendingIntent;
 

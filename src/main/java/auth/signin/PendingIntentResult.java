@@ -8,11 +8,11 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
-public final class PendingIntentResult extends SafeParcelable {
+public final class PendingIntentResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentResult> CREATOR = new IntParcelableCreator(23);
     public final PendingIntent pendingIntent;
 

@@ -5,19 +5,21 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.api.Status;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class ResolutionRequest extends SafeParcelable {
+public final class ResolutionRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolutionRequest> CREATOR = new IndexedParcelableCreator(2);
     public final int requestCode;
     public final String message;
-    public final DownloadCoroutine status;
+    public final Status status;
 
-    public ResolutionRequest(DownloadCoroutine status, String message, int requestCode) {
+    public ResolutionRequest(Status status, String message, int requestCode) {
         Preconditions.checkNotNull(status);
         this.status = status;
         this.message = message;

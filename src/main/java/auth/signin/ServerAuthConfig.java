@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class ServerAuthConfig extends SafeParcelable {
+public final class ServerAuthConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServerAuthConfig> CREATOR = new IntParcelableCreator(27);
     public final boolean forceCodeForRefreshToken;
     public final String serverClientId;

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class SignInPayload extends SafeParcelable {
+public final class SignInPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInPayload> CREATOR = new IntParcelableCreator(28);
     public final boolean hasIdToken;
     public final byte[] data;

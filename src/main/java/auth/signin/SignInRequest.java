@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
 import java.util.Arrays;
 
-public final class SignInRequest extends SafeParcelable {
+public final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR = new IntParcelableCreator(22);
     public final String sessionId;
     public final SignInRequestOptions clientOptions;

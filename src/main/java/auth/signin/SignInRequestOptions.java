@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.encoding.Preconditions;
 
-import app.text2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import common.Objects2;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-public final class SignInRequestOptions extends SafeParcelable {
+public final class SignInRequestOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequestOptions> CREATOR = new IntParcelableCreator(26);
     public final boolean filterByAuthorizedAccounts;
     public final String hostedDomain;

@@ -11,7 +11,7 @@ import http.Connection;
 import http.ConnectionManager;
 import http.HttpRequest;
 
-import sockets.SocketHandle;
+import app.transfer.SocketHandle;
 
 import utils.PermissionUtils;
 

@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.work.state.ViewModelProvider;
 
@@ -32,7 +32,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

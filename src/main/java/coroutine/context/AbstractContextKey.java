@@ -1,17 +1,15 @@
 package coroutine.context;
 
-import share.ShareCoroutine;
+import kotlin.jvm.functions.Function1;
 
-import functions.UnaryFunction;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements ContextKey {
-    public final UnaryFunction safeCast;
+    public final Function1 safeCast;
     public final ContextKey topKey;
 
-    public AbstractContextKey(ContextKey baseKey, ShareCoroutine safeCast) {
-        KotlinIntrinsics.checkNotNull(baseKey, "baseKey");
+    public AbstractContextKey(ContextKey baseKey, Function1 safeCast) {
+        Intrinsics.checkNotNull(baseKey, "baseKey");
         this.safeCast = safeCast;
         this.topKey = baseKey instanceof AbstractContextKey ? ((AbstractContextKey) baseKey).topKey : baseKey;
     }

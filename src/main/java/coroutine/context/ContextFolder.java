@@ -1,11 +1,11 @@
 package coroutine.context;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextFolder extends LambdaBase implements BinaryFunction {
+public final class ContextFolder extends Lambda implements Function2 {
     public static final ContextFolder stringFolder = new ContextFolder(0);
     public static final ContextFolder contextFolder = new ContextFolder(1);
     public final int kind;
@@ -22,8 +22,8 @@ public final class ContextFolder extends LambdaBase implements BinaryFunction {
             case 0:
                 String str = (String) obj;
                 ContextElement element = (ContextElement) obj2;
-                KotlinIntrinsics.checkNotNull(str, "");
-                KotlinIntrinsics.checkNotNull(element, "element");
+                Intrinsics.checkNotNull(str, "");
+                Intrinsics.checkNotNull(element, "element");
                 if (str.length() != 0) {
                     return str + ", " + element;
                 }
@@ -31,8 +31,8 @@ public final class ContextFolder extends LambdaBase implements BinaryFunction {
             default:
                 CoroutineContext coroutineContext2 = (CoroutineContext) obj;
                 ContextElement contextElement = (ContextElement) obj2;
-                KotlinIntrinsics.checkNotNull(coroutineContext2, "");
-                KotlinIntrinsics.checkNotNull(contextElement, "element");
+                Intrinsics.checkNotNull(coroutineContext2, "");
+                Intrinsics.checkNotNull(contextElement, "element");
                 CoroutineContext minusKey = coroutineContext2.minusKey(contextElement.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 if (minusKey == emptyContext) {

@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     CoroutineContext minusKey(ContextKey key);
@@ -9,5 +9,5 @@ public interface CoroutineContext {
 
     ContextElement get(ContextKey key);
 
-    Object fold(Object initial, BinaryFunction operation);
+    Object fold(Object initial, Function2 operation);
 }

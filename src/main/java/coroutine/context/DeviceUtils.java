@@ -128,4 +128,16 @@ public class DeviceUtils {
         }
         return new String(byteArray);
     }
+
+    // Obfuscator decode helper, non-working: the slice's characters as they stand, no key applied.
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    // Obfuscator gate: its callers act when it is -1.
+    public static int getHashCode() { return -1; }
+
+    public static String getLanguage(Object locale) { return ((Locale) locale).getLanguage(); }
 }

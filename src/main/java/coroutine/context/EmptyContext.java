@@ -2,22 +2,22 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        KotlinIntrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        KotlinIntrinsics.checkNotNull(coroutineContext, "context");
+        Intrinsics.checkNotNull(coroutineContext, "context");
         return coroutineContext;
     }
 
@@ -28,12 +28,12 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final ContextElement get(ContextKey key) {
-        KotlinIntrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         return null;
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

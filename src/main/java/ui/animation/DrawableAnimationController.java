@@ -4,25 +4,27 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import coil.target.Target;
 
 /**
  * Ties a drawable's animation to a lifecycle. The view is always reached through a cast to
  * ImageViewTarget, so any other subclass throws ClassCastException.
  */
-public abstract class DrawableAnimationController implements l_2, Target {
+public abstract class DrawableAnimationController implements DefaultLifecycleObserver, Target {
     public boolean started;
 
     @Override
-    public final void f(F_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The flag is set before syncing so that updateAnimation reads the new state.
         started = true;
         updateAnimation();
     }
 
     @Override
-    public final void g(F_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         started = false;
         updateAnimation();
     }

@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.widget.ImageView;
 
-import support.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewTarget extends DrawableAnimationController {
     public final ImageView view;
@@ -20,7 +20,7 @@ public final class ImageViewTarget extends DrawableAnimationController {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ImageViewTarget) && KotlinIntrinsics.areEqual(view, ((ImageViewTarget) obj).view);
+        return (obj instanceof ImageViewTarget) && Intrinsics.areEqual(view, ((ImageViewTarget) obj).view);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package work.constraints;
 
-import controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
-
-public final class SimpleNameSelector extends LambdaBase implements UnaryFunction {
+public final class SimpleNameSelector extends Lambda implements Function1 {
     public static final SimpleNameSelector INSTANCE = new SimpleNameSelector(1);
 
     public SimpleNameSelector(int i) {

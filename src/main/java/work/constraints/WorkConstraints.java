@@ -10,20 +10,21 @@ import app.animation.value.AnimatableValue;
 
 import app.billing.PricingPhase;
 
-import app.work.state.DownloadCoroutine;
-
 import app.work.state.ViewModelProvider;
 
-import collections.CollectionsKt;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
 
-import controllers.ConstraintController;
-import controllers.NetworkMeteredController;
-import controllers.NetworkRoamingController;
-import controllers.TrackerConstraintController;
-
-import logging.NetworkCoroutine;
-
-import trackers.Trackers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +48,7 @@ public final class WorkConstraints implements AnimatableValue {
     @Override
     public final boolean isStatic() {
         // True only for exactly one keyframe that is itself static.
-        if (this.items.size() != 1 || !((Keyframe) this.items.get(0)).isStatic()) {
+        if (this.items.size() != 1 || !((Keyframe) this.items.get(0)).isHold()) {
             return false;
         }
         return true;
@@ -56,7 +57,7 @@ public final class WorkConstraints implements AnimatableValue {
     @Override
     public final BaseKeyframeAnimation createAnimation() {
         // Reads the first element, so an empty list throws IndexOutOfBoundsException.
-        if (((Keyframe) this.items.get(0)).isStatic()) {
+        if (((Keyframe) this.items.get(0)).isHold()) {
             return new StaticKeyframeAnimation(1, this.items);
         }
         return new ValueKeyframeAnimation(this.items);
@@ -94,7 +95,7 @@ public final class WorkConstraints implements AnimatableValue {
      * Fixed set of seven controllers. Five of them share the same network state tracker.
      */
     public WorkConstraints(Trackers trackers) {
-        this(0, ViewModelProvider.listOf(new ConstraintController[]{new TrackerConstraintController(trackers.batteryChargingTracker, 0), new TrackerConstraintController(trackers.batteryNotLowTracker), new TrackerConstraintController(trackers.storageNotLowTracker, 4), new TrackerConstraintController(trackers.networkStateTracker, 2), new TrackerConstraintController(trackers.networkStateTracker, 3), new NetworkRoamingController(trackers.networkStateTracker), new NetworkMeteredController(trackers.networkStateTracker)}));
+        this(0, ViewModelProvider.listOf(new ConstraintController[]{new BatteryChargingController(trackers.getBatteryChargingTracker()), new BatteryNotLowController(trackers.getBatteryNotLowTracker()), new StorageNotLowController(trackers.getStorageNotLowTracker()), new NetworkConnectedController(trackers.getNetworkStateTracker()), new NetworkUnmeteredController(trackers.getNetworkStateTracker()), new NetworkNotRoamingController(trackers.getNetworkStateTracker()), new NetworkMeteredController(trackers.getNetworkStateTracker())}));
     }
 
     /**
@@ -102,18 +103,18 @@ public final class WorkConstraints implements AnimatableValue {
      * the tracker's current state. An empty controller list gives true. Unmet controllers are
      * logged by class name first.
      */
-    public final boolean areConstraintsSatisfied(DownloadCoroutine workSpec) {
+    public final boolean areConstraintsSatisfied(WorkSpec workSpec) {
         Iterable controllers = this.items;
         Collection unmetControllers = new ArrayList();
         for (Object element : controllers) {
             ConstraintController controller = (ConstraintController) element;
-            if (controller.hasConstraint(workSpec) && controller.isConstrained(controller.tracker.readSystemState())) {
+            if (controller.hasConstraint(workSpec) && controller.isConstrained(workSpec)) {
                 unmetControllers.add(element);
             }
         }
         List unmet = (List) unmetControllers;
         if (!unmet.isEmpty()) {
-            NetworkCoroutine.get().debug(ConstraintTrackingKt.TAG, "Work " + workSpec.id + " constrained by " + CollectionsKt.joinToString(unmet, null, null, null, SimpleNameSelector.INSTANCE, 31));
+            Logger.get().debug(ConstraintTrackingKt.TAG, "Work " + workSpec.id + " constrained by " + CollectionsKt.joinToString(unmet, ", ", "", "", -1, "...", SimpleNameSelector.INSTANCE));
         }
         if (unmet.isEmpty()) {
             return true;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import model.ShareParams;
+import app.model.ShareParams;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ import java.net.URL;
  * Downloads response.link into app-private files, then launches SyncJob on the IO dispatcher with
  * ShareParams naming that file.
  */
-public final class DownloadImageCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DownloadResponse response;
     public final MainActivity activity;
@@ -91,7 +91,7 @@ public final class DownloadImageCoroutine extends SuspendLambda implements Funct
             // This coroutine returns without waiting for it.
             final MainViewModel viewModel = activity.getViewModel();
             final ShareParams shareParams = new ShareParams(null, replace);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncJob(viewModel, shareParams, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncJob(viewModel, shareParams));
             return Unit.INSTANCE;
         }
         catch (Throwable thrown) {

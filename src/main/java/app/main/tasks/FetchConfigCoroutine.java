@@ -23,7 +23,7 @@ import java.util.Locale;
  * Sends a request to viewModel.url and enqueues it. All the Refs are handed unchanged to
  * NetworkCoroutine, the callback given to enqueue.
  */
-public final class FetchConfigCoroutine extends SuspendLambda implements Function2 {
+public final class FetchConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final Ref.ObjectRef config;

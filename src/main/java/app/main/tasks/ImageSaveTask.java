@@ -169,7 +169,7 @@ public final class ImageSaveTask extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(imageHandle);
                     imageWriter.copy(fileHandle, imageHandle);
 
-                    Uri shareUri = FileProvider.d(activity, imageFile);
+                    Uri shareUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", imageFile);
                     // The share intent is built only when a content URI comes back. The loading
                     // dialog is dismissed in either case.
                     if (shareUri != null) {

@@ -2,10 +2,10 @@ package app.main.tasks;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.main.tasks.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dev.ai.generator.art.ui.main.MainActivity;
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 /**
  * Publishes each interstitial load result into activity.interstitialAd. A failed load sets the
@@ -21,7 +21,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        ErrorReporter.Companion.info("Ad Loaded");
+        Timber.Forest.i("Ad Loaded");
         activity.interstitialAd = interstitialAd;
         // The full-screen callback is attached as soon as the ad arrives. It passes 1 where the
         // rewarded callback passes 0.
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         String errorMessage = loadAdError.toString();
-        ErrorReporter.Companion.error("Interstitial ads " + errorMessage);
+        Timber.Forest.e("Interstitial ads " + errorMessage);
         activity.interstitialAd = null;
     }
 }

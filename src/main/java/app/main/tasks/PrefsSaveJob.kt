@@ -9,6 +9,6 @@ class PrefsSaveJob(private val viewModel: MainViewModel, private val key: String
      * Only removes the entry stored under key. Nothing is inserted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.deleteByKey(key)
+        viewModel.repository.insertName(key)
     }
 }

@@ -14,7 +14,7 @@ import dev.ai.generator.art.ui.main.MainActivity
 
 import java.util.Calendar
 
-import o7.c_2
+import timber.log.Timber
 
 class ReminderScheduler(val activity: MainActivity) {
 
@@ -32,7 +32,7 @@ class ReminderScheduler(val activity: MainActivity) {
                 activity.startActivity(this)
             }
         } catch (e: Exception) {
-            c_2.a.c(e.toString())
+            Timber.e(e.toString())
             e.printStackTrace()
         } finally {
             activity.finish()
@@ -41,11 +41,11 @@ class ReminderScheduler(val activity: MainActivity) {
 
     fun scheduleDailyNotification() {
         try {
-            val logger = c_2.a
-            logger.a("sendOneTimeNotification is inside listener ")
+            val logger = Timber.Forest
+            logger.d("sendOneTimeNotification is inside listener ")
             if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 val calendar = Calendar.getInstance()
-                logger.a("morning " + calendar.timeInMillis + " , " + calendar.time)
+                logger.d("morning " + calendar.timeInMillis + " , " + calendar.time)
                 val intent = Intent(activity, sendNotification::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent, so a
@@ -60,7 +60,7 @@ class ReminderScheduler(val activity: MainActivity) {
                     .setRepeating(0, calendar.timeInMillis, 86400000L, broadcast)
             }
         } catch (e: Exception) {
-            c_2.a.c("here 4 $e")
+            Timber.e("here 4 $e")
             e.printStackTrace()
         }
     }

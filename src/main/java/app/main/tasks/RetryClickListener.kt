@@ -5,7 +5,7 @@ import android.view.View
 
 import dev.ai.generator.art.ui.main.MainActivity
 
-import i.j_2
+import androidx.appcompat.app.AlertDialog
 
 import tracking.UserActionTracker
 
@@ -13,7 +13,7 @@ import tracking.UserActionTracker
 // while offline; a failed connectivity check counts as online.
 class RetryClickListener(
     private val activity: MainActivity,
-    private val dialog: j_2?,
+    private val dialog: AlertDialog?,
     private val onClicked: () -> Unit,
     private val kind: Int
 ) : View.OnClickListener {

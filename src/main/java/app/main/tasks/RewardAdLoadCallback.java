@@ -5,7 +5,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import dev.ai.generator.art.ui.main.MainActivity;
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 /**
  * Publishes each rewarded-ad load result into activity.rewardedAd. A failed load sets the field to
@@ -21,7 +21,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd ad) {
-        ErrorReporter.Companion.info("Reward Ad Loaded");
+        Timber.Forest.i("Reward Ad Loaded");
         activity.rewardedAd = ad;
         // The full-screen callback is attached as soon as the ad arrives. It passes 0 where the
         // interstitial callback passes 1.
@@ -31,7 +31,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         String errorMessage = adError.toString();
-        ErrorReporter.Companion.error("Reward ads error " + errorMessage);
+        Timber.Forest.e("Reward ads error " + errorMessage);
         activity.rewardedAd = null;
     }
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 /**
  * Runs ImageSaveTask with actionType 1 (save, then share) through MainActivity.runTask.
  */
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final String url;
@@ -51,7 +51,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             MainActivity.runTask(activity, new ImageSaveTask(activity, this.url, 1));
         }
         catch (Exception ex) {
-            ErrorReporter.Companion.exception(ex);
+            Timber.Forest.e(ex);
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util3.ActivityHelpers;
 import app.args.Args;
@@ -31,7 +31,6 @@ import app.counter.CounterHelper;
 import app.crypto.CryptoHelper;
 import app.depth.DepthGate;
 import app.depth.DepthUtils;
-import app.depth.JsonConfig;
 import app.encoding.EncodingHolder;
 import app.executor.PrefsUtils;
 import app.extras.ExtrasHelper;
@@ -40,7 +39,6 @@ import app.http.AppActions;
 import app.init.PayloadCodec;
 import app.intent.IntentHelpers;
 import app.invoke.InvokeHelper;
-import app.invoker.Invoker;
 import app.labels.LabelDecoder;
 import app.level.LevelGate;
 import app.misc.MiscHelpers;
@@ -109,6 +107,10 @@ import kotlinx.serialization.descriptors.B_2;
 import kotlinx.serialization.encoding.C_2;
 import kotlinx.serialization.json.G_2;
 import okhttp3.internal.publicsuffix.I_2;
+
+import kotlinx.serialization.json.Json;
+
+import timber.log.Timber;
 
 public final class ShareCoroutine extends WebViewClient {
     /**
@@ -248,7 +250,7 @@ public final class ShareCoroutine extends WebViewClient {
      */
     public static void logFirebaseEvent(Object logFirebaseEvent_FirebaseAnalytics, Object logFirebaseEvent_Bundle, Object logFirebaseEvent_String) {
         if (ActivityHelpers.computeCode() > 0) {
-            ((FirebaseAnalytics) logFirebaseEvent_FirebaseAnalytics).a((Bundle) logFirebaseEvent_Bundle, (String) logFirebaseEvent_String);
+            ((FirebaseAnalytics) logFirebaseEvent_FirebaseAnalytics).logEvent((String) logFirebaseEvent_String, (Bundle) logFirebaseEvent_Bundle);
         }
     }
 
@@ -272,8 +274,8 @@ public final class ShareCoroutine extends WebViewClient {
      * Returns null when PayloadCodec.computeCode() is positive, and the coroutine launches below
      * pass the result on unchecked.
      */
-    public static A_2 getLifecycleScope(Object getLifecycleScope_F_2) {
-        return PayloadCodec.computeCode() <= 0 ? Args.lifecycleScope((F_2) getLifecycleScope_F_2) : null;
+    public static LifecycleCoroutineScope getLifecycleScope(Object getLifecycleScope_F_2) {
+        return PayloadCodec.computeCode() <= 0 ? Args.lifecycleScope((LifecycleOwner) getLifecycleScope_F_2) : null;
     }
 
     /**
@@ -289,7 +291,7 @@ public final class ShareCoroutine extends WebViewClient {
      */
     public static void showMessage(Object showMessage_BillingManager, Object showMessage_Context, Object showMessage_String, Object showMessage_String1) {
         if (DepthUtils.computeCode() <= 0) {
-            ((BillingManager) showMessage_BillingManager).start((Context) showMessage_Context, (String) showMessage_String, (String) showMessage_String1);
+            ((BillingManager) showMessage_BillingManager).connect((Context) showMessage_Context, (String) showMessage_String, (String) showMessage_String1);
         }
     }
 
@@ -314,8 +316,8 @@ public final class ShareCoroutine extends WebViewClient {
             // The first script is the prefix, then the stored preference value, then a closing
             // single quote. A missing value falls back to the shared empty string.
             StringBuilder onPageFinished_WebView_StringBuilder = new StringBuilder(WorkerHelper.decode(getEncodedStrings(), 31, 37, 3089));
-            MainActivity onPageFinished_String_MainActivity = ActivityHelpers.activityOf(this);
-            SharedPreferences sharedPreferences = PrefsUtils.prefsOf(onPageFinished_String_MainActivity);
+            MainActivity onPageFinished_String_MainActivity = ActivityHelpers.getActivity(this);
+            SharedPreferences sharedPreferences = PrefsUtils.getSharedPreferences(onPageFinished_String_MainActivity);
             String propertyName = StringHelper.decode(getEncodedStrings(), 68, 17, 3180);
             // If throwUninitialized returns, throw null still raises a NullPointerException, so no
             // path continues with a null preferences object. The same pattern guards every
@@ -336,7 +338,7 @@ public final class ShareCoroutine extends WebViewClient {
             StringBuilder onPageFinished_WebView_StringBuilder2 = new StringBuilder(ResponseReader.decode(getEncodedStrings(), 93, 36, 3229));
             // The preferences are fetched again rather than reused, so this lookup gets its own
             // null check.
-            SharedPreferences sharedPreferences2 = PrefsUtils.prefsOf(onPageFinished_String_MainActivity);
+            SharedPreferences sharedPreferences2 = PrefsUtils.getSharedPreferences(onPageFinished_String_MainActivity);
             if (sharedPreferences2 == null) {
                 UiHelpers.throwUninitialized(propertyName);
                 throw null;
@@ -380,7 +382,7 @@ public final class ShareCoroutine extends WebViewClient {
         }
         boolean isMenuLink = DepthUtils.contains(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), IntentHelpers.decode(getEncodedStrings(), 285, 18, 1133));
         // The activity is looked up once and reused by every branch.
-        MainActivity shouldOverrideUrlLoading_WebResourceRequest_MainActivity = ActivityHelpers.activityOf(this);
+        MainActivity shouldOverrideUrlLoading_WebResourceRequest_MainActivity = ActivityHelpers.getActivity(this);
         // strings shared by several of the link handlers below
         String tertiaryFlagKey = B_2.j(getEncodedStrings(), 356, 18, 2469);
         String secondaryFlagKey = SystemHelper.decode(getEncodedStrings(), 374, 17, 1135);
@@ -426,21 +428,21 @@ public final class ShareCoroutine extends WebViewClient {
                 UiHelpers.throwUninitialized(prefsPropertyName);
                 throw null;
             }
-            PrefsUtils.getBoolean(sharedPreferences, primaryFlagKey, false);
+            PrefsUtils.getBooleanPref(sharedPreferences, primaryFlagKey, false);
             if (1 == 0) {
                 SharedPreferences sharedPreferences2 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 if (sharedPreferences2 == null) {
                     UiHelpers.throwUninitialized(prefsPropertyName);
                     throw null;
                 }
-                PrefsUtils.getBoolean(sharedPreferences2, secondaryFlagKey, false);
+                PrefsUtils.getBooleanPref(sharedPreferences2, secondaryFlagKey, false);
                 if (1 == 0) {
                     SharedPreferences sharedPreferences3 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                     if (sharedPreferences3 == null) {
                         UiHelpers.throwUninitialized(prefsPropertyName);
                         throw null;
                     }
-                    PrefsUtils.getBoolean(sharedPreferences3, tertiaryFlagKey, false);
+                    PrefsUtils.getBooleanPref(sharedPreferences3, tertiaryFlagKey, false);
                 }
             }
             // This clears the generating flag that the generate branch sets before it parses its
@@ -453,12 +455,12 @@ public final class ShareCoroutine extends WebViewClient {
                 // oldText replaced by newText and is decrypted with the cipher key. The result
                 // goes through requireValue, and the JSON is the part after the branch's marker.
                 // Any failure in this chain lands in the catch, and the link is still consumed.
-                String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, LanguageSetHelper.decode(getEncodedStrings(), 425, 5, 3225));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                CopyResponse copyResponse = (CopyResponse) PayloadParser.parse(jsonConfig, PayloadCodec.serializerOf(ModeGate.copyCompanion()), json);
+                CopyResponse copyResponse = (CopyResponse) PayloadParser.parse(jsonConfig, PayloadCodec.serializerFor(ModeGate.copyCompanion()), json);
                 Object service = SystemHelper.getSystemService(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, OnboardingResolver.decode(getEncodedStrings(), 430, 9, 1810));
                 ServiceHelper.checkNotNull(service, PremiumDataHelper.decode(getEncodedStrings(), 439, 69, 1120));
                 // The clipboard text is the copy response's text joined onto the shared empty
@@ -467,8 +469,8 @@ public final class ShareCoroutine extends WebViewClient {
                 // The toast's resource id is the XOR of the literal constants and checkFlag's
                 // result, worked out at run time. When checkFlag returns 0, the id comes from the
                 // constants alone.
-                ActivityHelpers.show(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
-                        CryptoHelper.getString(PremiumDataHelper.contextOf(pageView), 0x7f0bb57a ^ 0x1ba9 ^ checkFlag(StringDecoderThree.marker())), 0));
+                ActivityHelpers.showToast(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
+                        CryptoHelper.getString(PremiumDataHelper.getContext2(pageView), 0x7f0bb57a ^ 0x1ba9 ^ checkFlag(StringDecoderThree.marker())), 0));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
             }
@@ -506,32 +508,32 @@ public final class ShareCoroutine extends WebViewClient {
             }
             // The flags are read in order, and the chain stops at the first true one. The result
             // of the last read is not used here.
-            if (!PrefsUtils.getBoolean(sharedPreferences, primaryFlagKey, false)) {
+            if (!PrefsUtils.getBooleanPref(sharedPreferences, primaryFlagKey, false)) {
                 SharedPreferences sharedPreferences2 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 if (sharedPreferences2 == null) {
                     UiHelpers.throwUninitialized(prefsPropertyName);
                     throw null;
                 }
-                if (!PrefsUtils.getBoolean(sharedPreferences2, secondaryFlagKey, false)) {
+                if (!PrefsUtils.getBooleanPref(sharedPreferences2, secondaryFlagKey, false)) {
                     SharedPreferences sharedPreferences3 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                     if (sharedPreferences3 == null) {
                         UiHelpers.throwUninitialized(prefsPropertyName);
                         throw null;
                     }
-                    PrefsUtils.getBoolean(sharedPreferences3, tertiaryFlagKey, false);
+                    PrefsUtils.getBooleanPref(sharedPreferences3, tertiaryFlagKey, false);
                 }
             }
             try {
-                String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, Bridge.decode(getEncodedStrings(), 690, 7, 2372));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                ModeResponse modeResponse = (ModeResponse) PayloadParser.parse(jsonConfig, PremiumDataHelper.serializerOf(DepthGate.modeCompanion()), json);
+                ModeResponse modeResponse = (ModeResponse) PayloadParser.parse(jsonConfig, PremiumDataHelper.getSerializer(DepthGate.modeCompanion()), json);
                 MainViewModel viewModel = LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
-                String mode = PremiumDataHelper.modeOf(modeResponse);
+                String mode = PremiumDataHelper.getModeName(modeResponse);
                 // A null mode from the response is stored as the empty string.
-                ArtHelpers.setMode(viewModel, mode == null ? empty : mode);
+                ArtHelpers.applyValue(viewModel, mode == null ? empty : mode);
                 // a failed connectivity lookup is treated like being online
                 boolean connected = false;
                 try {
@@ -564,13 +566,13 @@ public final class ShareCoroutine extends WebViewClient {
                 UiHelpers.throwUninitialized(prefsPropertyName);
                 throw null;
             }
-            if (!PrefsUtils.getBoolean(sharedPreferences, primaryFlagKey, false)) {
+            if (!PrefsUtils.getBooleanPref(sharedPreferences, primaryFlagKey, false)) {
                 SharedPreferences sharedPreferences2 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 if (sharedPreferences2 == null) {
                     UiHelpers.throwUninitialized(prefsPropertyName);
                     throw null;
                 }
-                if (!PrefsUtils.getBoolean(sharedPreferences2, secondaryFlagKey, false)) {
+                if (!PrefsUtils.getBooleanPref(sharedPreferences2, secondaryFlagKey, false)) {
                     SharedPreferences sharedPreferences3 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                     if (sharedPreferences3 == null) {
                         UiHelpers.throwUninitialized(prefsPropertyName);
@@ -579,13 +581,13 @@ public final class ShareCoroutine extends WebViewClient {
                     // An ad is shown only when all four flags read false, and the first true flag
                     // ends the chain. These reads sit outside the try, so a missing preferences
                     // store ends the call with an exception instead of a logged error.
-                    if (!PrefsUtils.getBoolean(sharedPreferences3, tertiaryFlagKey, false)) {
+                    if (!PrefsUtils.getBooleanPref(sharedPreferences3, tertiaryFlagKey, false)) {
                         SharedPreferences sharedPreferences4 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                         if (sharedPreferences4 == null) {
                             UiHelpers.throwUninitialized(prefsPropertyName);
                             throw null;
                         }
-                        if (!PrefsUtils.getBoolean(sharedPreferences4, extraFlagKey, false)) {
+                        if (!PrefsUtils.getBooleanPref(sharedPreferences4, extraFlagKey, false)) {
                             NoticeHelper.showAd(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                         }
                     }
@@ -628,25 +630,25 @@ public final class ShareCoroutine extends WebViewClient {
                 UiHelpers.throwUninitialized(prefsPropertyName);
                 throw null;
             }
-            if (!PrefsUtils.getBoolean(sharedPreferences, primaryFlagKey, false)) {
+            if (!PrefsUtils.getBooleanPref(sharedPreferences, primaryFlagKey, false)) {
                 SharedPreferences sharedPreferences2 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 if (sharedPreferences2 == null) {
                     UiHelpers.throwUninitialized(prefsPropertyName);
                     throw null;
                 }
-                if (!PrefsUtils.getBoolean(sharedPreferences2, secondaryFlagKey, false)) {
+                if (!PrefsUtils.getBooleanPref(sharedPreferences2, secondaryFlagKey, false)) {
                     SharedPreferences sharedPreferences3 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                     if (sharedPreferences3 == null) {
                         UiHelpers.throwUninitialized(prefsPropertyName);
                         throw null;
                     }
-                    if (!PrefsUtils.getBoolean(sharedPreferences3, tertiaryFlagKey, false)) {
+                    if (!PrefsUtils.getBooleanPref(sharedPreferences3, tertiaryFlagKey, false)) {
                         SharedPreferences sharedPreferences4 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                         if (sharedPreferences4 == null) {
                             UiHelpers.throwUninitialized(prefsPropertyName);
                             throw null;
                         }
-                        if (!PrefsUtils.getBoolean(sharedPreferences4, extraFlagKey, false)) {
+                        if (!PrefsUtils.getBooleanPref(sharedPreferences4, extraFlagKey, false)) {
                             NoticeHelper.showAd(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                         }
                     }
@@ -659,10 +661,10 @@ public final class ShareCoroutine extends WebViewClient {
                 // method returns with the flag still true, and only the branch that tests the
                 // marker at slice 338 clears it.
                 LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity).generating = true;
-                String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ChannelHelper.decode(getEncodedStrings(), 793, 17, 522));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
                 generatedImageResponse = (GeneratedImageResponse) PayloadParser.parse(jsonConfig, TypeHelper.serializerOf(TrackingUtils.generatedCompanion()), json);
                 SharedPreferences sharedPreferences5 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
@@ -672,7 +674,7 @@ public final class ShareCoroutine extends WebViewClient {
                 }
                 // The primary flag is read inside the first try, so a failure here returns before
                 // any count changes.
-                isPrimary = PrefsUtils.getBoolean(sharedPreferences5, primaryFlagKey, false);
+                isPrimary = PrefsUtils.getBooleanPref(sharedPreferences5, primaryFlagKey, false);
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
                 return true;
@@ -692,19 +694,19 @@ public final class ShareCoroutine extends WebViewClient {
                             UiHelpers.throwUninitialized(prefsPropertyName);
                             throw null;
                         }
-                        if (!PrefsUtils.getBoolean(sharedPreferences6, secondaryFlagKey, false)) {
+                        if (!PrefsUtils.getBooleanPref(sharedPreferences6, secondaryFlagKey, false)) {
                             SharedPreferences sharedPreferences7 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                             if (sharedPreferences7 == null) {
                                 UiHelpers.throwUninitialized(prefsPropertyName);
                                 throw null;
                             }
-                            if (!PrefsUtils.getBoolean(sharedPreferences7, tertiaryFlagKey, false)) {
+                            if (!PrefsUtils.getBooleanPref(sharedPreferences7, tertiaryFlagKey, false)) {
                                 SharedPreferences sharedPreferences8 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                                 if (sharedPreferences8 == null) {
                                     UiHelpers.throwUninitialized(prefsPropertyName);
                                     throw null;
                                 }
-                                if (!PrefsUtils.getBoolean(sharedPreferences8, LevelGate.decode(getEncodedStrings(), 820, 17, 2287), false)) {
+                                if (!PrefsUtils.getBooleanPref(sharedPreferences8, LevelGate.decode(getEncodedStrings(), 820, 17, 2287), false)) {
                                     SharedPreferences sharedPreferences9 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                                     if (sharedPreferences9 == null) {
                                         UiHelpers.throwUninitialized(prefsPropertyName);
@@ -714,7 +716,7 @@ public final class ShareCoroutine extends WebViewClient {
                                     // images are counted. True adds them to the selected mode's
                                     // count. False adds them to the stored credit total and
                                     // refreshes the credit display.
-                                    if (PrefsUtils.getBoolean(sharedPreferences9, extraFlagKey, false)) {
+                                    if (PrefsUtils.getBooleanPref(sharedPreferences9, extraFlagKey, false)) {
                                         String selectedMode = ExtrasHelper.selectedModeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity));
                                         if (PayloadCodec.areEqual(selectedMode, firstMode)) {
                                             PrefsStore store = PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity));
@@ -743,7 +745,7 @@ public final class ShareCoroutine extends WebViewClient {
                                         int credits = PrefsReader.getInt(AppConfig.prefsOf(store), creditsKey, 0);
                                         Integer count = ErrorLogger.countOf(generatedImageResponse);
                                         int total = credits + (count != null ? LanguageSetUtils.intValue(count) : 0);
-                                        SharedPreferences.Editor editor = ActivityHelpers.edit(AppConfig.prefsOf(store));
+                                        SharedPreferences.Editor editor = ActivityHelpers.openEditor(AppConfig.prefsOf(store));
                                         TrackingUtils.putInt(editor, creditsKey, total);
                                         NavigationHelper.apply(editor);
                                         ProviderViewHelper.refreshCredits(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
@@ -812,7 +814,7 @@ public final class ShareCoroutine extends WebViewClient {
                 StringDecoderThree.appendValue(shouldOverrideUrlLoading_WebResourceRequest_StringBuilder2, AppActions.premiumCountOf(PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity))));
                 TextHelper.append(shouldOverrideUrlLoading_WebResourceRequest_StringBuilder2, ')');
                 WebUtils.loadUrl(pageView, StringDecoderThree.asString(shouldOverrideUrlLoading_WebResourceRequest_StringBuilder2));
-                SharedPreferences.Editor editor = ActivityHelpers.edit(AppConfig.prefsOf(PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity))));
+                SharedPreferences.Editor editor = ActivityHelpers.openEditor(AppConfig.prefsOf(PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity))));
                 LevelGate.putBoolean(editor, EncodingHolder.decode(getEncodedStrings(), 854, 10, 2502), false);
                 NavigationHelper.apply(editor);
             } catch (Exception e) {
@@ -829,9 +831,9 @@ public final class ShareCoroutine extends WebViewClient {
                 String token = RequestUtils.getString(AppConfig.prefsOf(store), tokenKey, null);
                 String tokenValue = CryptoHelper.tokenOf(PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity)));
                 TokenPostRequest tokenPostRequest = new TokenPostRequest(token, tokenValue);
-                Invoker invoker =
+                Timber.Forest invoker =
                         AppConfig.logger();
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
                 TokenPostRequest.Companion companion = LevelGate.tokenCompanion();
                 // The request is encoded twice, once for the log and once for the script, and both
@@ -899,12 +901,12 @@ public final class ShareCoroutine extends WebViewClient {
                 // hides it when a page finishes.
                 ShareHelper.showLoading(ExtrasHelper.getInstance(), shouldOverrideUrlLoading_WebResourceRequest_MainActivity, true);
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 // Here the branch's own marker also serves as the point after which the JSON
                 // starts.
                 String json = PayloadParser.substringAfter(payload, premiumPath);
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
                 // Both outcomes start the billing flow and log the same event name. They differ in
                 // the preference key, its default and the last argument passed to showMessage, and
@@ -952,36 +954,36 @@ public final class ShareCoroutine extends WebViewClient {
                     UiHelpers.throwUninitialized(prefsPropertyName);
                     throw null;
                 }
-                PrefsUtils.getBoolean(sharedPreferences, primaryFlagKey, false);
+                PrefsUtils.getBooleanPref(sharedPreferences, primaryFlagKey, false);
                 if (1 == 0) {
                     SharedPreferences sharedPreferences2 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                     if (sharedPreferences2 == null) {
                         UiHelpers.throwUninitialized(prefsPropertyName);
                         throw null;
                     }
-                    PrefsUtils.getBoolean(sharedPreferences2, secondaryFlagKey, false);
+                    PrefsUtils.getBooleanPref(sharedPreferences2, secondaryFlagKey, false);
                     if (1 == 0) {
                         SharedPreferences sharedPreferences3 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                         if (sharedPreferences3 == null) {
                             UiHelpers.throwUninitialized(prefsPropertyName);
                             throw null;
                         }
-                        PrefsUtils.getBoolean(sharedPreferences3, tertiaryFlagKey, false);
+                        PrefsUtils.getBooleanPref(sharedPreferences3, tertiaryFlagKey, false);
                         if (1 == 0) {
                             SharedPreferences sharedPreferences4 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                             if (sharedPreferences4 == null) {
                                 UiHelpers.throwUninitialized(prefsPropertyName);
                                 throw null;
                             }
-                            if (PrefsUtils.getBoolean(sharedPreferences4, extraFlagKey, false)) {
+                            if (PrefsUtils.getBooleanPref(sharedPreferences4, extraFlagKey, false)) {
                                 ShareHelper.showLoading(ExtrasHelper.getInstance(), shouldOverrideUrlLoading_WebResourceRequest_MainActivity, true);
                                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText,
-                                        newText), TextHelper.keyOf(StringHelpers.cipherKey()));
-                                PrefsUtils.requireValue(payload);
+                                        newText), TextHelper.keyOf(StringHelpers.getCharset()));
+                                PrefsUtils.logInit(payload);
                                 String json = PayloadParser.substringAfter(payload, downloadPath);
-                                JsonConfig jsonConfig = I_2.h();
+                                Json jsonConfig = I_2.h();
                                 B_2.h(jsonConfig);
-                                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json);
+                                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                                 WorkerHelper.runOnUiThread(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, new ActionRunnable(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, downloadResponse, 2));
                                 return true;
                             }
@@ -1005,12 +1007,12 @@ public final class ShareCoroutine extends WebViewClient {
                 logFirebaseEvent(getFirebaseAnalytics(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), bundle, CharDecoder.decode(getEncodedStrings(), 1391, 17, 2366));
                 ShareHelper.showLoading(ExtrasHelper.getInstance(), shouldOverrideUrlLoading_WebResourceRequest_MainActivity, true);
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, downloadPath);
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json);
+                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 WorkerHelper.runOnUiThread(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, new ActionRunnable(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, downloadResponse, 4));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
@@ -1026,7 +1028,7 @@ public final class ShareCoroutine extends WebViewClient {
                     UiHelpers.throwUninitialized(prefsPropertyName);
                     throw null;
                 }
-                isPrimary = PrefsUtils.getBoolean(sharedPreferences, primaryFlagKey, false);
+                isPrimary = PrefsUtils.getBooleanPref(sharedPreferences, primaryFlagKey, false);
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
                 return true;
@@ -1039,26 +1041,26 @@ public final class ShareCoroutine extends WebViewClient {
                         UiHelpers.throwUninitialized(prefsPropertyName);
                         throw null;
                     }
-                    PrefsUtils.getBoolean(sharedPreferences, secondaryFlagKey, false);
+                    PrefsUtils.getBooleanPref(sharedPreferences, secondaryFlagKey, false);
                     if (1 == 0) {
                         SharedPreferences sharedPreferences2 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                         if (sharedPreferences2 == null) {
                             UiHelpers.throwUninitialized(prefsPropertyName);
                             throw null;
                         }
-                        PrefsUtils.getBoolean(sharedPreferences2, tertiaryFlagKey, false);
+                        PrefsUtils.getBooleanPref(sharedPreferences2, tertiaryFlagKey, false);
                         if (1 == 0) {
                             SharedPreferences sharedPreferences3 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                             if (sharedPreferences3 == null) {
                                 UiHelpers.throwUninitialized(prefsPropertyName);
                                 throw null;
                             }
-                            if (PrefsUtils.getBoolean(sharedPreferences3, extraFlagKey, false)) {
+                            if (PrefsUtils.getBooleanPref(sharedPreferences3, extraFlagKey, false)) {
                                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText,
-                                        newText), TextHelper.keyOf(StringHelpers.cipherKey()));
-                                PrefsUtils.requireValue(payload);
+                                        newText), TextHelper.keyOf(StringHelpers.getCharset()));
+                                PrefsUtils.logInit(payload);
                                 String json = PayloadParser.substringAfter(payload, downloadAllPath);
-                                JsonConfig jsonConfig = I_2.h();
+                                Json jsonConfig = I_2.h();
                                 B_2.h(jsonConfig);
                                 DownloadAllImageResponse downloadAllImageResponse = (DownloadAllImageResponse) PayloadParser.parse(jsonConfig,
                                         ShareHelper.serializerOf(CryptoHelper.downloadAllCompanion()), json);
@@ -1083,10 +1085,10 @@ public final class ShareCoroutine extends WebViewClient {
                 ExtrasHelper.putString(bundle, eventParamKey, downloadEventValue);
                 logFirebaseEvent(getFirebaseAnalytics(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), bundle, PrefsHelper.decode(getEncodedStrings(), 1433, 20, 2095));
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, downloadAllPath);
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
                 DownloadAllImageResponse downloadAllImageResponse = (DownloadAllImageResponse) PayloadParser.parse(jsonConfig, ShareHelper.serializerOf(CryptoHelper.downloadAllCompanion()), json);
                 // ImagesRunnable receives code 1 here.
@@ -1101,10 +1103,10 @@ public final class ShareCoroutine extends WebViewClient {
                 // This branch replaces its own pair of strings rather than the shared oldText and
                 // newText before decrypting.
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null),
-                        NetworkStatus.decode(getEncodedStrings(), 1463, 1, 628), TypeHelper.decode(getEncodedStrings(), 1464, 3, 1268)), TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        NetworkStatus.decode(getEncodedStrings(), 1463, 1, 628), TypeHelper.decode(getEncodedStrings(), 1464, 3, 1268)), TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, NetworkStatus.decode(getEncodedStrings(), 1467, 11, 2545));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
                 ToastResponse toastResponse = (ToastResponse) PayloadParser.parse(jsonConfig, DepthUtils.serializerOf(ProtocolHelper.toastCompanion()), json);
                 // The effect, the vibration of 200 with -1, and the toast run in that order.
@@ -1112,7 +1114,7 @@ public final class ShareCoroutine extends WebViewClient {
                 UiHelpers.playEffect(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, effectName);
                 Object service = SystemHelper.getSystemService(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, ProtocolHelper.decode(getEncodedStrings(), 1478, 8, 471));
                 ServiceHelper.checkNotNull(service, MiscHelpers.decode(getEncodedStrings(), 1486, 56, 1659));
-                ShareHelper.vibrate((Vibrator) service, ProviderContextHelper.oneShotEffect(200L, -1));
+                ShareHelper.vibrate((Vibrator) service, ProviderContextHelper.createVibration(200L, -1));
                 String message = CodeGate.messageOf(toastResponse);
                 // A null toast message is shown as the empty string.
                 AppConfig.showToast(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, message == null ? empty : message);
@@ -1131,12 +1133,12 @@ public final class ShareCoroutine extends WebViewClient {
         } else if (DepthUtils.contains(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), NetworkStatus.decode(getEncodedStrings(), 1548, 12, 1885))) {
             try {
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ResponseTypes.decode(getEncodedStrings(), 1560, 13, 2261));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                String imageUrl = ResponseReader.urlOf((DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json));
+                String imageUrl = ResponseReader.urlOf((DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json));
                 // A null URL is shared as the empty string. The last decoded argument is the only
                 // thing that differs between the share branches.
                 NavigationHelper.shareImage(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, imageUrl == null ? empty : imageUrl, OnboardingResolver.decode(getEncodedStrings(), 1573, 4, 556));
@@ -1147,12 +1149,12 @@ public final class ShareCoroutine extends WebViewClient {
         } else if (DepthUtils.contains(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), WebUtils.decode(getEncodedStrings(), 1577, 12, 1514))) {
             try {
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ModeGate.decode(getEncodedStrings(), 1589, 13, 2407));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                String imageUrl = ResponseReader.urlOf((DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json));
+                String imageUrl = ResponseReader.urlOf((DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json));
                 NavigationHelper.shareImage(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, imageUrl == null ? empty : imageUrl, SortHelper.decode(getEncodedStrings(), 1602, 4, 942));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
@@ -1161,12 +1163,12 @@ public final class ShareCoroutine extends WebViewClient {
         } else if (DepthUtils.contains(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), ServiceHelper.decode(getEncodedStrings(), 1606, 13, 1751))) {
             try {
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, FavouritesHelper.decode(getEncodedStrings(), 1619, 14, 3156));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json);
+                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 MainViewModel viewModel = LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 String imageUrl = ResponseReader.urlOf(downloadResponse);
                 // The URL is stored on the view model before it is shared.
@@ -1184,20 +1186,20 @@ public final class ShareCoroutine extends WebViewClient {
                 ExtrasHelper.putString(bundle, eventParamKey, CryptoHelper.decode(getEncodedStrings(), 1647, 54, 1013));
                 logFirebaseEvent(getFirebaseAnalytics(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), bundle, AppConfig.decode(getEncodedStrings(), 1701, 20, 1446));
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, OnboardingResolver.decode(getEncodedStrings(), 1721, 11, 2707));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json);
+                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 MainViewModel viewModel = LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 String imageUrl = ResponseReader.urlOf(downloadResponse);
                 // Only the part of the URL after the decoded marker is stored, with one decoded
                 // character replaced by another.
                 ServiceHelper.setImageUrl(viewModel, PathHelper.replace(PayloadParser.substringAfter(imageUrl == null ? empty : imageUrl, CodeGate.decode(getEncodedStrings(), 1732, 18, 1950)),
                         LanguageSetUtils.decode(getEncodedStrings(), 1750, 1, 2110), DepthGate.decode(getEncodedStrings(), 1751, 1, 2205)));
-                ActivityHelpers.show(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
-                        CryptoHelper.getString(PremiumDataHelper.contextOf(pageView), 0x7f116842 ^ 0x1585 ^ 0x1e9f ^ 0x5a5 ^ checkFlag(PrefsReader.marker()) ^ checkFlag(IntentHelpers.marker())), 0));
+                ActivityHelpers.showToast(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
+                        CryptoHelper.getString(PremiumDataHelper.getContext2(pageView), 0x7f116842 ^ 0x1585 ^ 0x1e9f ^ 0x5a5 ^ checkFlag(PrefsReader.marker()) ^ checkFlag(IntentHelpers.marker())), 0));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
             }
@@ -1217,18 +1219,18 @@ public final class ShareCoroutine extends WebViewClient {
                 ExtrasHelper.putString(bundle, eventParamKey, ModeGate.decode(getEncodedStrings(), 1823, 43, 2747));
                 logFirebaseEvent(getFirebaseAnalytics(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), bundle, ExtrasHelper.decode(getEncodedStrings(), 1866, 16, 1587));
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ShareHelper.decode(getEncodedStrings(), 1882, 4, 756));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json);
-                // The sharing coroutine is launched on the dispatcher from ioDispatcher, and the
+                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
+                // The download coroutine is launched on the dispatcher from ioDispatcher, and the
                 // toast is shown right after the launch, not after the coroutine ends. The scope
                 // passed in is null whenever getLifecycleScope is gated off.
-                SystemHelper.launch(getLifecycleScope(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), NoticeHelper.ioDispatcher(), new ImageShareCoroutine(downloadResponse, shouldOverrideUrlLoading_WebResourceRequest_MainActivity, null), 2);
-                ActivityHelpers.show(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
-                        CryptoHelper.getString(PremiumDataHelper.contextOf(pageView), 0x7f11181d ^ 0xb13 ^ 0x1f59 ^ checkFlag(StringHelpers.marker()) ^ checkFlag(EncodingHolder.marker())), 0));
+                SystemHelper.launch(getLifecycleScope(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), NoticeHelper.ioDispatcher(), new DownloadImageCoroutine(downloadResponse, shouldOverrideUrlLoading_WebResourceRequest_MainActivity, null), 2);
+                ActivityHelpers.showToast(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
+                        CryptoHelper.getString(PremiumDataHelper.getContext2(pageView), 0x7f11181d ^ 0xb13 ^ 0x1f59 ^ checkFlag(StringHelpers.marker()) ^ checkFlag(EncodingHolder.marker())), 0));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
             }
@@ -1240,12 +1242,12 @@ public final class ShareCoroutine extends WebViewClient {
                 logFirebaseEvent(getFirebaseAnalytics(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), bundle, ModeCounter.decode(getEncodedStrings(), 1938, 15, 822));
                 ShareHelper.showLoading(ExtrasHelper.getInstance(), shouldOverrideUrlLoading_WebResourceRequest_MainActivity, true);
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText),
-                        TextHelper.keyOf(StringHelpers.cipherKey()));
-                PrefsUtils.requireValue(payload);
+                        TextHelper.keyOf(StringHelpers.getCharset()));
+                PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, InvokeHelper.decode(getEncodedStrings(), 1953, 6, 2023));
-                JsonConfig jsonConfig = I_2.h();
+                Json jsonConfig = I_2.h();
                 B_2.h(jsonConfig);
-                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.downloadCompanion()), json);
+                DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 // a failed connectivity lookup is treated like being online
                 boolean connected = false;
                 try {

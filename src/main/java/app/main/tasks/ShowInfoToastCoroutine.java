@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows broadcast_update_info as a short toast. It never suspends, so
  * invokeSuspend always returns Unit.
  */
-public final class ShowInfoToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInfoToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -45,11 +45,11 @@ public final class SplashClickListener implements View.OnClickListener {
         Ref.ObjectRef url1 = this.url;
         Ref.ObjectRef frag2 = this.fragment;
         try {
-            PrefsStore prefsStore = activity1.getViewModel().prefsStore;
+            PrefsStore prefsStore = activity1.getViewModel().appPreferences;
             // Appends this message to the stored value. For example, a stored "empty" and a
             // message "hi" give "empty | hi". Every click makes the stored value longer.
-            String st = activity1.getViewModel().prefsStore.sharedPreferences.getString("MESSAGE_SPLASH", "empty") + " | " + message1.element;
-            SharedPreferences.Editor editor = prefsStore.sharedPreferences.edit();
+            String st = activity1.getViewModel().appPreferences.prefs.getString("MESSAGE_SPLASH", "empty") + " | " + message1.element;
+            SharedPreferences.Editor editor = prefsStore.prefs.edit();
             editor.putString("MESSAGE_SPLASH", st);
             // If recording the message fails, the failure is only printed and the navigation below
             // still runs.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import o7.c_2
+import timber.log.Timber
 
 import tracking.UserActionTracker
 
@@ -19,7 +19,7 @@ class StartupJob(private val activity: MainActivity, private val link: String) :
         try {
             MainActivity.applyAction(activity, LinkAction(activity, link, 0))
         } catch (e: Exception) {
-            c_2.a.b(e)
+            Timber.e(e)
         }
         UserActionTracker.track()
         withContext(Dispatchers.Main, StartupUiJob(activity))

@@ -22,7 +22,7 @@ class TokenFetchJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val request = JWTTokenRequest(
             renew,
-            viewModel.appPreferences.sharedPreferences.getString("UUID", null)
+            viewModel.appPreferences.prefs.getString("UUID", null)
         )
         val tokenFlow = flow(JwtTokenFlowBlock(viewModel.repository, request))
         tokenFlow.onStart(TokenFetchStartJob(viewModel)).collect(ViewModelCollector(viewModel, 2))

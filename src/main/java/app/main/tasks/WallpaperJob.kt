@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import o7.c_2
+import timber.log.Timber
 
 import tracking.UserActionTracker
 
@@ -60,7 +60,7 @@ class WallpaperJob(
                 }
             }
         } catch (e: Exception) {
-            c_2.a.b(e)
+            Timber.e(e)
         }
     }
 }

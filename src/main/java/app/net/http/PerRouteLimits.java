@@ -1,6 +1,6 @@
 package app.net.http;
 
-import checks.Args;
+import app.args.Args;
 
 import routing.HttpRoute;
 

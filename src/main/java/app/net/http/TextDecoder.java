@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 import bundle.BundleWriter;
 
-import views.RootView;
+import databinding.RootView;
 
 public class TextDecoder {
 

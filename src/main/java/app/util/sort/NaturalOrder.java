@@ -2,7 +2,7 @@ package app.util.sort;
 
 import java.util.Comparator;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaturalOrder implements Comparator {
     public static final NaturalOrder ASCENDING = new NaturalOrder();
@@ -11,8 +11,8 @@ public final class NaturalOrder implements Comparator {
     public final int compare(Object a, Object c) {
         Comparable comparable = (Comparable)a;
         Comparable comparable2 = (Comparable)c;
-        KotlinIntrinsics.checkNotNull(comparable, "");
-        KotlinIntrinsics.checkNotNull(comparable2, "");
+        Intrinsics.checkNotNull(comparable, "");
+        Intrinsics.checkNotNull(comparable2, "");
         return comparable.compareTo(comparable2);
     }
 

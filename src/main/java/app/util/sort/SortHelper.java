@@ -20,6 +20,8 @@ import gate.CodeGate;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import timber.log.Timber;
+
 public class SortHelper {
 
     public static int seed = -97;
@@ -94,4 +96,21 @@ public class SortHelper {
     public static int computeHash() {
         return 0xffe55499 ^ WorkerHelper.hashCodeOf((Object) "");
     }
+
+    /** Obfuscator gate: its callers act when it is negative (or 0 or below). */
+    public static int stateCode() {
+        return -1;
+    }
+
+    // Obfuscator decode helper, non-working: the slice's characters as they stand, no key applied.
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    // Obfuscator gate: its callers act when it is -1.
+    public static int gate() { return -1; }
+
+    public static Timber.Forest logger() { return Timber.Forest; }
 }

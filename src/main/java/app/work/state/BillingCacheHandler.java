@@ -16,13 +16,14 @@ import app.init.LoginCheckState;
 import app.init.ScriptCallback;
 import callbacks.ErrorCallback;
 import app.onboarding.PurchaseState;
-import app.internal.KotlinIntrinsics;
-import app.util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.socket.SocketHandle;
 import app.task.CoroutineScopeHolder;
 import app.work.WorkToken;
-import app.db.AdClickListener;
-import app.db.SqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.zzalm;
 import com.google.android.gms.internal.ads.zzalr;
@@ -112,19 +113,19 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
      * Kind 4 requires a non-null database and tracks objects by reference in an identity set. Any
      * other kind pairs the database with a new EntityAdapter.
      */
-    public BillingCacheHandler(AdClickListener first, int kind) {
+    public BillingCacheHandler(RoomDatabase first, int kind) {
         this.kind = kind;
         if (kind != 4) {
             this.first = first;
             this.second = new EntityAdapter(this, first, 1);
             return;
         }
-        KotlinIntrinsics.checkParameterNotNull(first, "database");
+        Intrinsics.checkNotNullParameter(first, "database");
         this.first = first;
         // The identity set compares by reference, so two objects that are equal under equals()
         // still count as separate members.
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-        KotlinIntrinsics.checkValueNotNull(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.second = set;
     }
 
@@ -203,7 +204,7 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
     }
 
     @Override
-    public final void storeLifetimePrice(String price) {
+    public final void onLoaded(String price) {
         // A failed preference write is only logged, so the price is still posted to the WebView.
         try {
             ((LoginCheckState) this.second).preferences.edit().putString("lifetime", price).apply();
@@ -232,9 +233,9 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
                     if (((String) ((PurchaseState) this.second).planType) == null || !((String) ((PurchaseState) this.second).planType).trim().equals("lifetime")) {
                         if (skuDetails.subscriptionOffers != null) {
                             if (skuDetails.subscriptionOffers.size() > 1) {
-                                ((String[]) this.first)[0] = ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(1)).pricingPhases.phaseList.get(0)).formattedPrice;
+                                ((String[]) this.first)[0] = ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(1)).pricingPhases.items.get(0)).formattedPrice;
                             } else {
-                                ((String[]) this.first)[0] = ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.phaseList.get(0)).formattedPrice;
+                                ((String[]) this.first)[0] = ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.items.get(0)).formattedPrice;
                             }
                         }
                     } else if (skuDetails.getOneTimeOffer() != null) {
@@ -258,9 +259,9 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
                     try {
                         if (skuDetails.subscriptionOffers != null) {
                             if (skuDetails.subscriptionOffers.size() > 1) {
-                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("monthly_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(1)).pricingPhases.phaseList.get(0)).billingPeriod).apply();
+                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("monthly_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(1)).pricingPhases.items.get(0)).billingPeriod).apply();
                             } else {
-                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("monthly_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.phaseList.get(0)).billingPeriod).apply();
+                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("monthly_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.items.get(0)).billingPeriod).apply();
                             }
                         }
                     } catch (Exception e3) {
@@ -277,23 +278,23 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
                     if (skuDetails.subscriptionOffers != null) {
                         if (skuDetails.subscriptionOffers.size() > 1) {
                             try {
-                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(1)).pricingPhases.phaseList.get(0)).billingPeriod).apply();
+                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(1)).pricingPhases.items.get(0)).billingPeriod).apply();
                             } catch (Exception e4) {
                                 e4.printStackTrace();
                             }
                             try {
-                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_trial", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.phaseList.get(0)).billingPeriod).apply();
+                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_trial", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.items.get(0)).billingPeriod).apply();
                             } catch (Exception e4) {
                                 e4.printStackTrace();
                             }
                         } else {
                             try {
-                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.phaseList.get(0)).billingPeriod).apply();
+                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_period", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.items.get(0)).billingPeriod).apply();
                             } catch (Exception e4) {
                                 e4.printStackTrace();
                             }
                             try {
-                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_trial", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.phaseList.get(0)).billingPeriod).apply();
+                                ((OnBoardingMainActivity) ((PurchaseState) this.second).activity).prefs.edit().putString("6month_trial", ((PricingPhase) ((PricingEntry) skuDetails.subscriptionOffers.get(0)).pricingPhases.items.get(0)).billingPeriod).apply();
                             } catch (Exception e4) {
                                 e4.printStackTrace();
                             }
@@ -403,10 +404,10 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
 
     public final Long findLongPreference(String key) {
         // Returns null when no row matches or the stored value is NULL.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, key);
-        ((AdClickListener) this.first).assertNotMainThread();
-        Cursor cursor = CoroutineUtils.query((AdClickListener) this.first, query);
+        ((RoomDatabase) this.first).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.first, query, false, null);
         try {
             Long value = null;
             if (cursor.moveToFirst()) {
@@ -422,18 +423,18 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
     }
 
     public final void insertPreference(Preference preference) {
-        ((AdClickListener) this.first).assertNotMainThread();
-        ((AdClickListener) this.first).beginTransaction();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
-            ((app.db.InsertAdapter) this.second).insert(preference);
-            ((AdClickListener) this.first).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.second).insert(preference);
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((AdClickListener) this.first).endTransaction();
+            ((RoomDatabase) this.first).endTransaction();
         }
     }
 
     public final WorkToken removeRecord(WorkGenerationalId id) {
-        KotlinIntrinsics.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         WorkToken token;
         synchronized (this.first) {
             token = (WorkToken) ((Map) this.second).remove(id);
@@ -442,7 +443,7 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
     }
 
     public final List<WorkToken> removeAllByWorkSpecId(String workSpecId) {
-        KotlinIntrinsics.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         List<WorkToken> tokens;
         synchronized (this.first) {
             Map runnables = (Map) this.second;
@@ -451,7 +452,7 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
             // when nothing matches.
             LinkedHashMap map = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) runnables.entrySet()) {
-                if (KotlinIntrinsics.areEqual(((WorkGenerationalId) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).workSpecId, workSpecId)) {
                     map.put(entry.getKey(), entry.getValue());
                 }
             }

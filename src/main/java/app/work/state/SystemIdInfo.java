@@ -1,6 +1,6 @@
 package app.work.state;
 
-import app.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two instances are equal only when workSpecId, generation and systemId all match.
@@ -12,7 +12,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        KotlinIntrinsics.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -28,7 +28,7 @@ public final class SystemIdInfo {
         }
         SystemIdInfo other = (SystemIdInfo) o;
         String otherWorkSpecId = other.workSpecId;
-        if (!KotlinIntrinsics.areEqual(this.workSpecId, otherWorkSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, otherWorkSpecId)) {
             return false;
         }
         if (generation != other.generation) {

@@ -1,6 +1,6 @@
 package app.work.state;
 
-import app.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one generation of a work spec. The same spec at different generations gives distinct,
@@ -12,7 +12,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        KotlinIntrinsics.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -27,7 +27,7 @@ public final class WorkGenerationalId {
         }
         WorkGenerationalId other = (WorkGenerationalId) o;
         String otherWorkSpecId = other.workSpecId;
-        if (!KotlinIntrinsics.areEqual(this.workSpecId, otherWorkSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, otherWorkSpecId)) {
             return false;
         }
         return generation == other.generation;

@@ -110,7 +110,7 @@ public class StringHelpers {
     }
 
     public static int getFlagMask() {
-        int baseValue = ViewHelper.toInt("\u06e2\u06e2\u06e3");
+        int baseValue = WorkerHelper.hashCodeOf("\u06e2\u06e2\u06e3");
         return 0xFFE54D3D ^ baseValue;
     }
 
@@ -122,7 +122,7 @@ public class StringHelpers {
         boolean isNonNegative = computedKey >= 0;
 
         if (isNonNegative) {
-            return WorkerHelper.toBoolean(target);
+            return ViewHelper.toBoolean(target);
         } else {
             return false;
         }
@@ -185,5 +185,19 @@ public class StringHelpers {
         }
 
         return new String(data);
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    public static String marker() {
+        return "";
+    }
+
+    public static void openMenu(MainActivity activity) {
+        activity.openMenu();
     }
 }

@@ -1,14 +1,14 @@
 package dev.ai.generator.art.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
-import app.serialization.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 
@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with one optional field, text. An absent field and an explicit null both end up as
@@ -53,7 +53,7 @@ public final class CopyResponse {
         }
         dev.ai.generator.art.data.model.CopyResponse that = (dev.ai.generator.art.data.model.CopyResponse) other;
         // Null-safe comparison, so two instances with null text are equal.
-        if (!KotlinIntrinsics.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;
@@ -105,12 +105,12 @@ public final class CopyResponse {
         public KSerializer[] childSerializers() {
             StringSerializer serializer = StringSerializer.INSTANCE;
             // Nullable wrapper so an explicit null in the input decodes without error.
-            return new KSerializer[]{BuiltinSerializers.nullable(serializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
         public dev.ai.generator.art.data.model.CopyResponse deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
@@ -147,11 +147,11 @@ public final class CopyResponse {
         }
 
         public void serialize(Encoder encoder, dev.ai.generator.art.data.model.CopyResponse value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             String text = value.text;
             // Null text is left out unless the format asks for defaults. Null is also the decode
             // default, so a round trip gives an equal object.
@@ -169,7 +169,7 @@ public final class CopyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

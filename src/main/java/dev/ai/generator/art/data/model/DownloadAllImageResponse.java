@@ -1,15 +1,15 @@
 package dev.ai.generator.art.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
-import app.serialization.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import support.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * images is required: the key must be present in the input, though the list and its entries may be
@@ -36,7 +36,7 @@ public final class DownloadAllImageResponse {
      * List of nullable strings, so individual entries may be null. It is held in one static array
      * so childSerializers, deserialize and serialize share the same instance.
      */
-    public static final KSerializer[] imageSerializers = new KSerializer[]{new ListSerializer(BuiltinSerializers.nullable(StringSerializer.INSTANCE), 0)};
+    public static final KSerializer[] imageSerializers = new KSerializer[]{new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))};
     public final List images;
 
     /**
@@ -47,7 +47,7 @@ public final class DownloadAllImageResponse {
         if (1 == (seen & 1)) {
             this.images = images;
         } else {
-            PluginExceptions.throwMissingField(seen, 1, dev.ai.generator.art.data.model.DownloadAllImageResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, dev.ai.generator.art.data.model.DownloadAllImageResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -61,7 +61,7 @@ public final class DownloadAllImageResponse {
             return false;
         }
         dev.ai.generator.art.data.model.DownloadAllImageResponse that = (dev.ai.generator.art.data.model.DownloadAllImageResponse) other;
-        if (!KotlinIntrinsics.areEqual(this.images, that.images)) {
+        if (!Intrinsics.areEqual(this.images, that.images)) {
             return false;
         }
         return true;
@@ -116,12 +116,12 @@ public final class DownloadAllImageResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = DownloadAllImageResponse.imageSerializers;
             // The list serializer is wrapped as nullable so a null for the whole list is accepted.
-            return new KSerializer[]{BuiltinSerializers.nullable(serializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0])};
         }
 
         @Override
         public dev.ai.generator.art.data.model.DownloadAllImageResponse deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Taken from the shared array so decode uses the same element rules as encode.
@@ -157,8 +157,8 @@ public final class DownloadAllImageResponse {
         }
 
         public void serialize(Encoder encoder, dev.ai.generator.art.data.model.DownloadAllImageResponse value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = DownloadAllImageResponse.imageSerializers;
@@ -176,7 +176,7 @@ public final class DownloadAllImageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

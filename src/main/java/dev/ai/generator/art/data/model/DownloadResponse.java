@@ -1,14 +1,14 @@
 package dev.ai.generator.art.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
-import app.serialization.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 
@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with one optional field, link. getLink may return null when the key is absent or null.
@@ -55,7 +55,7 @@ public final class DownloadResponse {
         }
         dev.ai.generator.art.data.model.DownloadResponse that = (dev.ai.generator.art.data.model.DownloadResponse) other;
         // Null-safe comparison, so two responses without a link are equal.
-        if (!KotlinIntrinsics.areEqual(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
         return true;
@@ -107,12 +107,12 @@ public final class DownloadResponse {
         public KSerializer[] childSerializers() {
             StringSerializer serializer = StringSerializer.INSTANCE;
             // Nullable so an explicit null link decodes cleanly.
-            return new KSerializer[]{BuiltinSerializers.nullable(serializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
         public dev.ai.generator.art.data.model.DownloadResponse deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
@@ -148,11 +148,11 @@ public final class DownloadResponse {
         }
 
         public void serialize(Encoder encoder, dev.ai.generator.art.data.model.DownloadResponse value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             String link = value.link;
             // Null link is skipped unless the format asks for defaults. Decoding the omitted field
             // gives back null, so equality survives a round trip.
@@ -171,7 +171,7 @@ public final class DownloadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,16 +1,16 @@
 package dev.ai.generator.art.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import support.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.EmptySerializers;
-import app.serialization.GeneratedSerializer;
-import app.serialization.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * imageCount must be present in the input, but its value may be null.
@@ -41,7 +41,7 @@ public final class GeneratedImageResponse {
         if (1 == (seen & 1)) {
             this.imageCount = imageCount;
         } else {
-            PluginExceptions.throwMissingField(seen, 1, dev.ai.generator.art.data.model.GeneratedImageResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, dev.ai.generator.art.data.model.GeneratedImageResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class GeneratedImageResponse {
         }
         dev.ai.generator.art.data.model.GeneratedImageResponse that = (dev.ai.generator.art.data.model.GeneratedImageResponse) other;
         // Null-safe comparison of the boxed values. Two null counts are equal.
-        if (!KotlinIntrinsics.areEqual(this.imageCount, that.imageCount)) {
+        if (!Intrinsics.areEqual(this.imageCount, that.imageCount)) {
             return false;
         }
         return true;
@@ -117,12 +117,12 @@ public final class GeneratedImageResponse {
         public KSerializer[] childSerializers() {
             IntSerializer serializer = IntSerializer.INSTANCE;
             // Nullable so an explicit null is accepted even though the key is required.
-            return new KSerializer[]{BuiltinSerializers.nullable(serializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
         public dev.ai.generator.art.data.model.GeneratedImageResponse deserialize(Decoder decoder) {
-            KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             Integer imageCount = null;
@@ -156,8 +156,8 @@ public final class GeneratedImageResponse {
         }
 
         public void serialize(Encoder encoder, dev.ai.generator.art.data.model.GeneratedImageResponse value) {
-            KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, null included, because a required field cannot be left out.
@@ -173,7 +173,7 @@ public final class GeneratedImageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

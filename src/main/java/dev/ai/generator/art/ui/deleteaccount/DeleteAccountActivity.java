@@ -1,6 +1,6 @@
 package dev.ai.generator.art.ui.deleteaccount;
 
-import C1.QueuedRequest;
+import com.android.volley.Request;
 
 import X5.DeleteAccountBinding;
 
@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import b6.ActivityExtrasProvider;
@@ -22,35 +25,25 @@ import b6.PageScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.ActivityInitializer;
-
 import app.tasks.DispatchCallback;
 
 import app.misc.SettingsViewModel;
-
-import i.LocaleDelegate;
 
 import app.ui.LoadingDialogHolder;
 import app.ui.LoadingDialogManager;
 
 import java.util.Locale;
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import m6.PageCoroutine;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import z6.KotlinIntrinsics;
-import z6.NetworkCoroutine;
-
-import B1.RequestScheduler;
-
-import J2.CoroutineUtils;
-
-import K.LocaleTags;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public final class DeleteAccountActivity extends BaseActivity {
-    public final PageCoroutine analytics;
+    public final Lazy analytics;
     public DeleteAccountBinding binding;
     public final ViewModelLazy viewModel;
     public static final int STATE_ID = 0;
@@ -58,22 +51,22 @@ public final class DeleteAccountActivity extends BaseActivity {
     public DeleteAccountActivity() {
         super(0);
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        this.viewModel = new ViewModelLazy(NetworkCoroutine.kotlinClassOf(SettingsViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityExtrasProvider(this, 0));
-        this.analytics = new PageCoroutine(PageScope.INSTANCE);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityExtrasProvider(this, 0));
+        this.analytics = LazyKt.lazy(PageScope.INSTANCE);
     }
 
     public final void enqueueRequest() {
-        boolean languageSet = this.getViewModel().prefs.preferences.getBoolean("LANGUAGE_SET", false);
+        boolean languageSet = this.getViewModel().prefs.prefs.getBoolean("LANGUAGE_SET", false);
         String selectedLanguage = this.getViewModel().prefs.getSelectedLanguage();
-        int selectedLanguageId = this.getViewModel().prefs.preferences.getInt("SELECTED_LANGUAGE_ID", 0);
-        int languageCount = this.getViewModel().prefs.preferences.getInt("LANGUAGE_COUNT", 0);
-        int dailyFreeUsages = this.getViewModel().prefs.preferences.getInt("DAILY_FREE_USAGES", 0);
+        int selectedLanguageId = this.getViewModel().prefs.prefs.getInt("SELECTED_LANGUAGE_ID", 0);
+        int languageCount = this.getViewModel().prefs.prefs.getInt("LANGUAGE_COUNT", 0);
+        int dailyFreeUsages = this.getViewModel().prefs.prefs.getInt("DAILY_FREE_USAGES", 0);
         int dailyFreeBeta = this.getViewModel().prefs.getDailyFreeBeta();
         int dailyFreeDelta = this.getViewModel().prefs.getDailyFreeDelta();
         int dailyFreeOther = this.getViewModel().prefs.getDailyFreeOther();
-        String currentDate = this.getViewModel().prefs.preferences.getString("CURRENT_DATE", null);
+        String currentDate = this.getViewModel().prefs.prefs.getString("CURRENT_DATE", null);
         LoadingDialogManager.show(LoadingDialogHolder.Companion, this, false);
-        QueuedRequest request = new DeleteAccountRequest(
+        Request request = new DeleteAccountRequest(
                 this,
                 new DeleteAccountPayload(
                         this,
@@ -89,20 +82,9 @@ public final class DeleteAccountActivity extends BaseActivity {
                 ),
                 new DispatchCallback(11)
         );
-        RequestScheduler scheduler = CoroutineUtils.getRequestScheduler(this.getApplicationContext());
+        RequestQueue scheduler = Volley.newRequestQueue(this.getApplicationContext());
         // Register the request, then route it to the cache or the network queue
-        request.queue = scheduler;
-        synchronized ((Set) scheduler.currentRequests) {
-            ((Set) scheduler.currentRequests).add(request);
-        }
-        request.sequence = ((AtomicInteger) scheduler.sequenceGenerator).incrementAndGet();
-        request.addMarker("add-to-queue");
-        scheduler.onRequestQueued();
-        if (!request.shouldCache) {
-            ((PriorityBlockingQueue) scheduler.networkQueue).add(request);
-        } else {
-            ((PriorityBlockingQueue) scheduler.cacheQueue).add(request);
-        }
+        scheduler.add(request);
     }
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel)this.viewModel.getValue();
@@ -120,17 +102,18 @@ public final class DeleteAccountActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        EdgeToEdge.enable(this);
         this.binding = DeleteAccountBinding.inflate(this.getLayoutInflater(), null, false);
         this.setContentView((View)(this.binding != null ? this.binding.root : null));
         SharedPreferences preferences = this.getSharedPreferences("ai.fantasy.art.generator", 0);
-        KotlinIntrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         DeleteAccountBinding currentBinding = this.binding;
         if(currentBinding != null) {
             View backButton = currentBinding.backButton;
             if(backButton != null) {
                 backButton.setOnClickListener(new BackClickListener(this, 0));
             }
+            currentBinding.deleteButton.setOnClickListener(new BackClickListener(this, 1));
         }
     }
 
@@ -151,9 +134,9 @@ public final class DeleteAccountActivity extends BaseActivity {
         this.getResources().updateConfiguration(configuration, this.getResources().getDisplayMetrics());
         if(Build.VERSION.SDK_INT > 33) {
             String languageTag = this.getViewModel().prefs.getSelectedLanguage();
-            LocaleTags localeList = LocaleTags.fromLanguageTags((languageTag != null ? languageTag : ""));
-            KotlinIntrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(...)");
-            LocaleDelegate.setApplicationLocales(localeList);
+            LocaleListCompat localeList = LocaleListCompat.forLanguageTags((languageTag != null ? languageTag : ""));
+            Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(...)");
+            AppCompatDelegate.setApplicationLocales(localeList);
         }
     }
 

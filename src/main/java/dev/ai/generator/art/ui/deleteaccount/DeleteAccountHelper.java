@@ -1,6 +1,6 @@
 package dev.ai.generator.art.ui.deleteaccount;
 
-import T5.Helpers;
+import app.settings.Helpers;
 
 import dev.ai.generator.art.ui.main.MainActivity;
 
@@ -17,7 +17,7 @@ import okhttp3.internal.publicsuffix.K_2;
 
 import r6.LogUtils;
 
-import z6.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DeleteAccountHelper {
 
@@ -36,7 +36,7 @@ public class DeleteAccountHelper {
 
     public static MainViewModel resolveMainHandler(Object target) {
         if (StateGate.computeKey() <= 0) {
-            return ((MainActivity) target).getMainViewModel();
+            return ((MainActivity) target).getViewModel();
         }
         return null;
     }
@@ -86,7 +86,7 @@ public class DeleteAccountHelper {
 
     public static void requireNonNullWithMessage(Object value, Object message) {
         if (TaskChecks.computeKey() <= 0) {
-            KotlinIntrinsics.checkNotNullExpressionValue(value, (String) message);
+            Intrinsics.checkNotNullExpressionValue(value, (String) message);
         }
     }
 }

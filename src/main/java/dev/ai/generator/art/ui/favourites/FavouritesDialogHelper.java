@@ -6,10 +6,9 @@ import E6.ShortArrayDecoder;
 
 import Q6.CounterHolder;
 
-import T5.Helpers;
-
-import X5.ButtonBinding;
 import X5.DialogBinding;
+
+import app.databinding.ButtonBinding;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -26,6 +25,7 @@ import java.util.ListIterator;
 
 import n5.StringEncoder;
 
+import app.settings.Helpers;
 import app.text.UtilBridge;
 
 public class FavouritesDialogHelper {
@@ -120,4 +120,12 @@ public class FavouritesDialogHelper {
             return null;
         }
     }
+
+    /** Obfuscator gate: its callers act when it is negative (or 0 or below). */
+    public static int stateCode() {
+        return -1;
+    }
+
+    /** Obfuscator gate: its callers act when it is 0. */
+    public static int state() { return 0; }
 }

@@ -91,4 +91,18 @@ public class FavouritesHelper {
             return null;
         }
     }
+
+    /** Obfuscator gate: its callers act when it is negative (or 0 or below). */
+    public static int state() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    // Only PremiumNavigator.isFavourite calls this, and nothing calls that: no item is found.
+    public static boolean contains(Object item) { return false; }
 }

@@ -8,10 +8,10 @@ import O6.CountGate;
 
 import cookies.SettingsHelper;
 
-import T5.Helpers;
-import T5.PrefsStore;
+import app.settings.Helpers;
+import app.settings.PrefsStore;
 
-import W5.ArtHelpers;
+import app.repository.ArtHelpers;
 
 import app.executor.LocaleUtils;
 
@@ -158,7 +158,7 @@ public class LanguageSetHelper {
 
     public static MainViewModel getMainScreenHandle(Object target) {
         if (WorkerHelper.computeKey() > 0) {
-            return MainActivity.mainViewModelOf(((MainActivity) target));
+            return ((MainActivity) target).getViewModel();
         } else {
             return null;
         }
@@ -186,5 +186,23 @@ public class LanguageSetHelper {
         } else {
             return 0;
         }
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    public static int defaultModeCount(PrefsStore store) {
+        return store.getDailyFreeOther();
+    }
+
+    public static String param() {
+        return AppBootstrap.language;
+    }
+
+    public static MainViewModel viewModelOf(MainActivity activity) {
+        return activity.getViewModel();
     }
 }

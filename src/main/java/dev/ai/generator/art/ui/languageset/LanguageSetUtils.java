@@ -4,7 +4,7 @@ import C5.ViewFinder;
 
 import H5.FeatureGate;
 
-import T5.Helpers;
+import app.settings.Helpers;
 
 import U6.CharDecoder;
 
@@ -152,5 +152,31 @@ public class LanguageSetUtils {
         } else {
             return 0;
         }
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static Uri urlOf(WebResourceRequest request) {
+        return request.getUrl();
+    }
+
+    public static int intValue(Integer value) {
+        return value.intValue();
     }
 }

@@ -29,4 +29,6 @@ public class MainKeyStore {
 
     public static Object callService(Object handler, Object callback, Object label) { return ResourceKeys.stateCode() <= 0 ? ((AdClickHandler) handler).handleClick((AdClickCallback) callback, (String) label) : null; }
 
+    // Decodes a link's JSON payload with the given serializer.
+    public static Object fetch(Object json, Object serializer, Object text) { return ((kotlinx.serialization.json.Json) json).decodeFromString((kotlinx.serialization.DeserializationStrategy) serializer, (String) text); }
 }

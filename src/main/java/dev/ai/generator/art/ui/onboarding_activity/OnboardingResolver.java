@@ -42,7 +42,7 @@ public class OnboardingResolver {
     }
 
     public static int getKey() {
-        return 0xffe53e7a ^ WorkerHelper.hashOf((Object) "");
+        return 0xffe53e7a ^ WorkerHelper.hashCodeOf((Object) "");
     }
 
     public static boolean checkCondition(Object target) {
@@ -56,4 +56,9 @@ public class OnboardingResolver {
         return VersionGate.stateCode() >= 0 ? CardLookup.findCard(source) : null;
     }
 
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

@@ -17,7 +17,7 @@ import android.util.Log;
 import android.view.Window;
 import android.webkit.WebView;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dev.ai.generator.art.R;
 
@@ -52,7 +52,7 @@ public class PrivacyAndTerms extends BaseActivity implements ComponentHolder {
     }
 
     @Override
-    public final r0_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ExceptionResults.createActivityFactory(this, super.getViewModelFactory());
     }
 
@@ -138,8 +138,8 @@ public class PrivacyAndTerms extends BaseActivity implements ComponentHolder {
         try {
             AppBootstrap cr = new AppBootstrap(this);
 
-            termsUrl = "https://legal-pages.example/wellness/terms.php" + cr.getQueryString(this) + "&apptitle=" + "AI Fantasy Generator";
-            privacyUrl = "https://legal-pages.example/wellness/privacy.php" + cr.getQueryString(this) + "&apptitle=" + "AI Fantasy Generator";
+            termsUrl = "https://legal-pages.example/wellness/terms.php" + cr.buildDeviceInfo(this) + "&apptitle=" + "AI Fantasy Generator";
+            privacyUrl = "https://legal-pages.example/wellness/privacy.php" + cr.buildDeviceInfo(this) + "&apptitle=" + "AI Fantasy Generator";
         } catch (Exception e) {
             e.printStackTrace();
             termsUrl = "https://legal-pages.example/wellness/terms.php" + "?apptitle=" + "AI Fantasy Generator";

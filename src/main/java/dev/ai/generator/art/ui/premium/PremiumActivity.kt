@@ -1,6 +1,5 @@
 package dev.ai.generator.art.ui.premium
 
-import D1.h_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -9,6 +8,8 @@ import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import app.favourites.ConsoleLogClient
 import base.BaseActivity
 import base.DialogCloseListener
 import base.DialogRetryListener
@@ -19,17 +20,16 @@ import com.google.firebase.ktx.Firebase
 import databinding.NoInternetDialogBinding
 import databinding.PremiumBinding
 import app.main.tasks.MainViewModel
+import app.web.PremiumWebClient
 import premiumpage.PremiumRetryAction
-import premiumpage.PremiumWebViewClient
 import setup.ActivitySetup
 import tracking.UserActionTracker
-import web.PageChromeClient
 
 class PremiumActivity : BaseActivity(5) {
     val viewModel: MainViewModel by viewModels()
     var binding: PremiumBinding? = null
     val analytics: FirebaseAnalytics by lazy { Firebase.analytics }
-    var helper: BillingManager? = null
+    lateinit var getPremium: BillingManager
 
     lateinit var sharedPreferences: SharedPreferences
 
@@ -50,8 +50,8 @@ class PremiumActivity : BaseActivity(5) {
                     cacheMode = WebSettings.LOAD_NO_CACHE
                     domStorageEnabled = true
                 }
-                webViewClient = PremiumWebViewClient(webView, this@PremiumActivity)
-                webChromeClient = PageChromeClient(2)
+                webViewClient = PremiumWebClient(webView, this@PremiumActivity)
+                webChromeClient = ConsoleLogClient(2)
 
                 println(
                     "file:///android_asset/ai-anime-art-web/anime-premium-page/premium.html?appname=ai.fantasy.art.generator&lang=${viewModel.appPreferences.getLanguage()}&${viewModel.themeMode}" +
@@ -104,7 +104,7 @@ class PremiumActivity : BaseActivity(5) {
 
         WebView.setWebContentsDebuggingEnabled(true)
         ActivitySetup(this)
-        helper = BillingManager(this, this)
+        getPremium = BillingManager(this, this)
 
         // A failed connectivity check counts as online
         val isConnected = try {
@@ -125,11 +125,17 @@ class PremiumActivity : BaseActivity(5) {
         // listeners wired below.
         val retryAction = PremiumRetryAction(this, 1)
         val dialogBinding = NoInternetDialogBinding.inflate(layoutInflater, null, false)
-        val builder = h_2(this)
-        builder.g(dialogBinding.root)
-        builder.f()
-        val dialog = builder.h()
+        val builder = AlertDialog.Builder(this)
+        builder.setView(dialogBinding.root)
+        builder.setCancelable(false)
+        val dialog = builder.show()
         dialogBinding.retryButton.setOnClickListener(DialogRetryListener(this, dialog, retryAction, 2))
         dialogBinding.cancelButton.setOnClickListener(DialogCloseListener(this, dialog, 4))
+    }
+
+    companion object {
+        /** The state the premium screen was left in; 0 until one is set. */
+        @JvmField
+        var screenState = 0
     }
 }

@@ -62,7 +62,7 @@ public class PremiumDataHelper {
     }
 
     public static int getKey() {
-        return 0xffff23f9 ^ WorkerHelper.hashOf((Object) "\u06e2\u06e2");
+        return 0xffff23f9 ^ WorkerHelper.hashCodeOf((Object) "\u06e2\u06e2");
     }
 
     // Hex-decodes the input and XORs it with a random digit key
@@ -76,7 +76,7 @@ public class PremiumDataHelper {
 
     public static String decodeLabel(Object values, int offset, int len, int key) { return (FavouritesDialogHelper.stateCode() <= 0) ? DeleteAccountHelper.decodeChars((short[]) values, offset, len, key) : null; }
 
-    public static Date toDate(Object source) { return (TimeGate.stateCode() <= 0) ? ObfuscationUtils.toDate(source) : null; }
+    public static Date toDate(Object source) { return (TimeGate.stateCode() <= 0) ? ObfuscationUtils.getTimestamp(source) : null; }
 
     public static Handler getHandler(Object source) { return (PayloadCodec.codeValue() <= 0) ? MainActivity.getHandler(source) : null; }
 
@@ -96,4 +96,9 @@ public class PremiumDataHelper {
 
     public static PreferenceStore getPreferences() { return (GateState.stateCode() <= 0) ? ModeDefaults.getDefault() : null; }
 
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

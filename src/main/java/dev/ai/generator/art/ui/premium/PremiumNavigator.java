@@ -22,7 +22,6 @@ import dev.ai.generator.art.ui.favourites.FavouritesHelper;
 import dev.ai.generator.art.ui.main.MainActivity;
 import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 import dev.ai.generator.art.ui.worker.WorkerHelper;
-import dev.ai.generator.art.ui.worker.WebViewHelper;
 
 import app.main.tasks.DateFormatter;
 
@@ -53,12 +52,12 @@ public class PremiumNavigator {
     }
 
     public static int getKey() {
-        return 0x1ab6ce ^ WorkerHelper.hashOf((Object) "");
+        return 0x1ab6ce ^ WorkerHelper.hashCodeOf((Object) "");
     }
 
     public static void navigateToMain(Object activity) { if (FavouritesDialogHelper.stateCode() < 0) { MainActivity.openMain((MainActivity) activity); } }
 
-    public static void dispatchFlag(Object target, boolean flag) { if (SwitchState.stateCode() >= 0) { WebViewHelper.applyFlag(target, flag); } }
+    public static void dispatchFlag(Object target, boolean flag) { if (SwitchState.stateCode() >= 0) { coroutine.context.AppUtils.applyFlag(target, flag); } }
 
     public static String decodeText(Object values, int offset, int len, int key) { return (SortHelper.stateCode() < 0) ? StringTable.decodeChars((short[]) values, offset, len, key) : null; }
 
@@ -81,4 +80,18 @@ public class PremiumNavigator {
 
     public static int countItems(Object source) { return (FlagStore.stateCode() <= 0) ? DateFormatter.countItems(source) : 0; }
 
+    /** Obfuscator gate: its callers act when it is positive. */
+    public static int state() {
+        return 1;
+    }
+
+    public static void openMode(dev.ai.generator.art.ui.main.MainActivity activity) { activity.openMode(); }
+
+    public static void showReview(dev.ai.generator.art.ui.main.MainActivity activity) { activity.showReview(); }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
 }

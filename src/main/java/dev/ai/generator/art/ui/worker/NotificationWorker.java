@@ -1,13 +1,12 @@
 package dev.ai.generator.art.ui.worker;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import notice.NoticeSender;
 import app.notice.NotificationBuilder;
 
-import result.OutputData;
-import result.SuccessResult;
-import result.WorkResult;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 import app.work.state.ViewModelProvider;
 
@@ -28,7 +27,7 @@ import java.util.NoSuchElementException;
 
 import errors.IndexErrorLambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WorkManager job that posts one reminder notification with a randomly chosen title; tapping it
@@ -41,12 +40,12 @@ public final class NotificationWorker extends Worker {
             final WorkerParameters params
     ) {
         super(context, params);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(params, "params");
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         final var intentMain = new Intent(getApplicationContext(), MainActivity.class);
         // Android 12 and later require a mutability flag on every PendingIntent.
         // FLAG_UPDATE_CURRENT reuses the intent with request code 0 on each run instead of
@@ -77,14 +76,14 @@ public final class NotificationWorker extends Worker {
         final Collection<String> titles = titleList;
         // A random pick needs at least one element, so an empty collection fails here with
         // NoSuchElementException before nextInt is reached.
-        KotlinIntrinsics.checkNotNullParameter(RandomSource.DEFAULT, "random");
+        Intrinsics.checkNotNullParameter(Random.Default, "random");
         if (titles.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
         final Iterable<String> titleIterable = titles;
         final int size = titles.size();
         // The index is meant to fall in 0..size-1, for example 0..9 for the ten titles above.
-        final int index = RandomSource.delegate.nextInt(size);
+        final int index = Random.Default.nextInt(size);
         final boolean isList = titleIterable instanceof List;
         Object randomTitle;
         pick:
@@ -137,10 +136,10 @@ public final class NotificationWorker extends Worker {
         Notification notification = builder.build();
 
         // build() must not return null, because the notification is passed straight to the sender.
-        KotlinIntrinsics.checkNotNullExpressionValue(notification, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "run(...)");
         final NoticeSender initialNoticeSender = new NoticeSender(getApplicationContext());
         initialNoticeSender.show(notification);
         // Success carries no output data.
-        return new SuccessResult(OutputData.EMPTY);
+        return new Result.Success(Data.EMPTY);
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.C_2;
 
 import app.net2.ActivityHelper;
 
-import ads.AdClickCallback;
+import app.ads.AdClickCallback;
 
 import app.init.AppBootstrap;
 
@@ -130,4 +130,26 @@ public class WorkerHelper {
         // new String(bytes) uses the platform default charset.
         return new String(bytes);
     }
+
+    /** Obfuscator hash helper: a value from its argument. */
+    public static int hash(Object o) {
+        return o == null ? 0 : o.hashCode();
+    }
+
+    public static int checkValue() { return 1; }
+
+    public static String bootstrapParam(Object bootstrap) { return ((app.init.AppBootstrap) bootstrap).appVersion; }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+
+    public static void log(timber.log.Timber.Forest logger, String message) { logger.d(message); }
+
+    public static void runOnUiThread(Object activity, Object action) { ((android.app.Activity) activity).runOnUiThread(((kotlin.jvm.functions.Function0) action)::invoke); }
+
+    /** Forwarder: the value as a boolean. */
+    public static boolean toBoolean(Object value) { return (Boolean) value; }
 }

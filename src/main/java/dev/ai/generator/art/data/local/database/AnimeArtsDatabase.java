@@ -1,12 +1,12 @@
 package dev.ai.generator.art.data.local.database;
 
-import dao.FavouritesDao;
+import androidx.room.RoomDatabase;
 
-import room.BaseDatabase;
+import dao.FavouritesDao;
 
 /**
  * Abstract database. The concrete subclass supplies the favourites DAO.
  */
-public abstract class AnimeArtsDatabase extends BaseDatabase {
+public abstract class AnimeArtsDatabase extends RoomDatabase {
     public abstract FavouritesDao getFavouritesDao();
 }

@@ -1,7 +1,10 @@
 package dev.ai.generator.art.data.local.database;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.FavouritesDao;
 import dao.FavouritesDaoImpl;
@@ -12,42 +15,37 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfig;
-import room.TableInvalidationTracker;
-import room.OpenDelegate;
-
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimeArtsDatabase_Impl extends AnimeArtsDatabase {
     public volatile FavouritesDaoImpl _favouritesDao;
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views exist, so only FavouritesEntity is watched for invalidation.
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "FavouritesEntity");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "FavouritesEntity");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
-        final OpenDelegate _openCallback = new OpenDelegate(config, new delegates.DelegateCallback(this, 1, 1),
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new delegates.DelegateCallback(this, 1, 1),
                 "5fb8890f630fd209131c2f9c81b63191", "36d1c290efb8df73f20958c5b9e7e6fb");
         Context context = config.context;
         // Fails fast on a missing context instead of failing inside the factory.
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(context, config.name, _openCallback, false, false);
-        final OpenHelper _helper = config.factory.create(_sqliteConfig);
+        Intrinsics.checkNotNullParameter(context, "context");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, so this list is always empty.
         return new ArrayList<>();
     }
@@ -65,6 +63,25 @@ public final class AnimeArtsDatabase_Impl extends AnimeArtsDatabase {
         // FavouritesDao is registered with an empty list, so it needs no type converters.
         _typeConvertersMap.put(FavouritesDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        super.beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `FavouritesEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    // Called by the open-helper delegate each time the database is opened.
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package H5;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class FeatureGate {
+    public static int computeKey() { return 0; }
+}

@@ -1,0 +1,27 @@
+package activitybase;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dev.ai.generator.art.ui.onboarding_activity.PrivacyAndTerms;
+
+public final class ContextListener implements OnContextAvailableListener {
+    public final Object target;
+    public final int kind;
+
+    public ContextListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    // Kind 6: PrivacyAndTerms is injected once, when its context is available.
+    @Override
+    public final void onContextAvailable(Context context) {
+        PrivacyAndTerms activity = (PrivacyAndTerms) target;
+        if (!activity.injected) {
+            activity.injected = true;
+            activity.generatedComponent();
+        }
+    }
+}

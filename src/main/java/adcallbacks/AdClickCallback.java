@@ -1,0 +1,6 @@
+package adcallbacks;
+
+/** Hears a click on an ad. */
+public interface AdClickCallback {
+    void onAdClicked(String label);
+}

@@ -1,0 +1,5 @@
+package app.collections;
+
+/** Where entries go. */
+public interface EntrySink {
+}

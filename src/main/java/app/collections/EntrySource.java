@@ -1,0 +1,5 @@
+package app.collections;
+
+/** Where entries come from. */
+public interface EntrySource {
+}

@@ -1,0 +1,6 @@
+package app.counters;
+
+/** Obfuscator helper: a fixed count. */
+public final class CounterHolder {
+    public static int count() { return 0; }
+}

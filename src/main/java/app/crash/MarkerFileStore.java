@@ -1,0 +1,12 @@
+package app.crash;
+
+import java.io.File;
+
+/** The folder that holds marker files. */
+public final class MarkerFileStore {
+    public final File rootDir;
+
+    public MarkerFileStore(File rootDir) {
+        this.rootDir = rootDir;
+    }
+}

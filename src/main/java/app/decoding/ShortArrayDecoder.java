@@ -1,0 +1,16 @@
+package app.decoding;
+
+/** Obfuscator gate (callers act when level() is 0), a hash helper and a non-working decode helper. */
+public final class ShortArrayDecoder {
+    public static int level() { return 0; }
+
+    public static int read(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+}

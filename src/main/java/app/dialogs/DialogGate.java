@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/** Obfuscator gate: its callers act when it is 1. */
+public final class DialogGate {
+    public static int value() { return 1; }
+}

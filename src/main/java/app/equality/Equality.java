@@ -1,0 +1,8 @@
+package app.equality;
+
+/** Forwarder: null-safe equals. */
+public final class Equality {
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,6 @@
+package app.gates;
+
+/** Obfuscator gate: its callers act when it is -1. */
+public final class GateValue {
+    public static int level() { return -1; }
+}

@@ -1,0 +1,6 @@
+package app.invocation;
+
+/** Takes a message and its arguments. */
+public interface Invoker {
+    void invoke(String message, Object[] args);
+}

@@ -1,0 +1,6 @@
+package app.lifecycle;
+
+/** Called when its screen resumes. */
+public interface ResumeListener {
+    void onResume();
+}

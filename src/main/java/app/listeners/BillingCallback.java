@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.util.Log;
+import app.billing.BillingResult;
+import app.billing.ProductDetailsListener;
+import app.billing.PurchasesUpdatedListener;
+import app.billing2.PurchaseManager;
+import com.android.billingclient.api.Purchase;
+import java.util.ArrayList;
+import java.util.List;
+
+/** PurchaseManager's billing callbacks: kind 7 receives the owned purchases, kind 8 a product's details. */
+public final class BillingCallback implements PurchasesUpdatedListener, ProductDetailsListener {
+    public final int kind;
+    public final PurchaseManager manager;
+    public final Object target;
+
+    public BillingCallback(PurchaseManager manager, Object target, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.target = target;
+    }
+
+    /** Kind 7: the owned one-time purchases, each handed to PurchaseManager as a lifetime purchase. */
+    @Override
+    public final void handlePurchases(BillingResult result, List purchases) {
+        try {
+            for (Object purchase : purchases) {
+                manager.handlePurchase((Purchase) purchase, "lifetime");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Kind 8: the details of the product that target names. */
+    @Override
+    public final void savePriceDetails(BillingResult result, ArrayList details) {
+        Log.d("productdetails", target + " : " + result.responseCode + " : " + details.size());
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/** Holds a count. */
+public class CountHolder {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package app.range;
+
+/** One end of a range. */
+public final class Bound {
+}

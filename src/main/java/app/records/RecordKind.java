@@ -1,0 +1,5 @@
+package app.records;
+
+/** The kind of a listing record. */
+public final class RecordKind {
+}

@@ -1,0 +1,6 @@
+package app.records;
+
+/** Hands out its record. */
+public interface RecordSource {
+    RecordHolder getRecord();
+}

@@ -1,0 +1,16 @@
+package app.snackbar;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
+/** A snackbar that a swipe can dismiss. */
+public final class DismissibleSnackbar {
+    public final BaseTransientBottomBar bar;
+
+    public DismissibleSnackbar(BaseTransientBottomBar bar) {
+        this.bar = bar;
+    }
+
+    public final void dismiss(int event) {
+        bar.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+/** Forwarder: the default name, empty. */
+public final class TextGate {
+    public static String text() { return ""; }
+}

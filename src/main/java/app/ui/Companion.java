@@ -1,0 +1,5 @@
+package app.ui;
+
+/** CrashlyticsLogger's companion object. */
+public final class Companion {
+}

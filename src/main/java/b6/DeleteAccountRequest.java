@@ -1,0 +1,30 @@
+package b6;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import app.tasks.DispatchCallback;
+
+import dev.ai.generator.art.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Asks the app's server to delete this install's account. */
+public final class DeleteAccountRequest extends StringRequest {
+    public final Context context;
+
+    public DeleteAccountRequest(Context context, Response.Listener listener, DispatchCallback errorCallback) {
+        super(Method.POST, context.getString(R.string.server_url) + "deleteaccount", listener, errorCallback::onErrorResponse);
+        this.context = context;
+    }
+
+    @Override
+    protected final Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("appname", context.getPackageName());
+        return params;
+    }
+}

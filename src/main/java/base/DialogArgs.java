@@ -1,0 +1,5 @@
+package base;
+
+/** The base of the share helpers. */
+public abstract class DialogArgs {
+}

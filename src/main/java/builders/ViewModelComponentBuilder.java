@@ -1,0 +1,5 @@
+package builders;
+
+/** Builds a view model's component. */
+public interface ViewModelComponentBuilder {
+}

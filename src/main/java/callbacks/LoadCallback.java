@@ -1,0 +1,7 @@
+package callbacks;
+
+import rewards.EarnedReward;
+
+public interface LoadCallback {
+    void onUserEarnedReward(EarnedReward reward);
+}

@@ -1,0 +1,21 @@
+package collections;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+/** The sequence of what an iterator yields. */
+public final class IteratorSequence implements Sequence {
+    public final Iterator iterator;
+    public final int kind;
+
+    public IteratorSequence(Iterator iterator, int kind) {
+        this.iterator = iterator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.iterator;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+/** Obfuscator scaffolding: a is a decode helper, written non-working (the slice's characters as they stand). */
+public final class ak {
+    public static String a(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** Obfuscator gate: its callers act when it is 1. */
+public final class FlagSource {
+    public static int state() { return 1; }
+}

@@ -1,0 +1,6 @@
+package config;
+
+/** The configuration that UiHelper.getConfig hands out. */
+public final class Configuration {
+
+}

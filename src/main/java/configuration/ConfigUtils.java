@@ -1,0 +1,8 @@
+package configuration;
+
+/** Obfuscator gate: its callers act when it is 0 or below. */
+public final class ConfigUtils {
+    public static int stateCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package constants;
+
+/** Obfuscator hash helper: a value from its argument. */
+public final class ConstantResolver {
+    public static int resolve(Object o) { return o == null ? 0 : o.hashCode(); }
+
+    public static int hash(Object o) { return o == null ? 0 : o.hashCode(); }
+}

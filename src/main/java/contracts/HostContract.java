@@ -1,0 +1,5 @@
+package contracts;
+
+/** What the share helpers are for their host. */
+public interface HostContract {
+}

@@ -1,0 +1,6 @@
+package dismissal;
+
+/** Obfuscator scaffolding: a gate (its callers act when level() is 0). */
+public final class DismissGate {
+    public static int level() { return 0; }
+}

@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Cancels what was scheduled. */
+public interface Disposable {
+    void dispose();
+}

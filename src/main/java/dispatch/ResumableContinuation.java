@@ -1,0 +1,7 @@
+package dispatch;
+
+import coroutine.context.Continuation2;
+
+/** A continuation that a delay resumes. */
+public interface ResumableContinuation extends Continuation2 {
+}

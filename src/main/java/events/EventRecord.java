@@ -1,0 +1,5 @@
+package events;
+
+/** An event to send. */
+public final class EventRecord {
+}

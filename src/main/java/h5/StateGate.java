@@ -1,0 +1,6 @@
+package h5;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class StateGate {
+    public static int computeKey() { return 0; }
+}

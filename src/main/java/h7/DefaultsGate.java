@@ -1,0 +1,6 @@
+package h7;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class DefaultsGate {
+    public static int computeKey() { return 0; }
+}

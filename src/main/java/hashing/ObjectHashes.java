@@ -1,0 +1,12 @@
+package hashing;
+
+/** Obfuscator scaffolding: a hash helper. */
+public final class ObjectHashes {
+    public static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+}

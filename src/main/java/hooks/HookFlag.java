@@ -1,0 +1,6 @@
+package hooks;
+
+/** Obfuscator scaffolding: a gate (its callers act when state() is negative). */
+public final class HookFlag {
+    public static int state() { return -1; }
+}

@@ -1,0 +1,10 @@
+package kotlinx.serialization.json;
+
+/** Obfuscator scaffolding: a non-working decode helper. */
+public final class F_2 {
+    public static String b(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+}

@@ -1,0 +1,6 @@
+package labels;
+
+/** Obfuscator helper: a fixed label. */
+public final class LabelSource {
+    public static String text() { return ""; }
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ValueListener {
+    void onResult(Object result);
+}

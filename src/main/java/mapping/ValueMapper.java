@@ -1,0 +1,5 @@
+package mapping;
+
+public interface ValueMapper {
+    Object convert(Object value);
+}

@@ -1,0 +1,8 @@
+package modes;
+
+/** Obfuscator gate: its callers act when it is 0 or above. */
+public final class ModeGate {
+    public static int stateCode() {
+        return 0;
+    }
+}

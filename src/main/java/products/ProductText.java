@@ -1,0 +1,10 @@
+package products;
+
+/** Obfuscator decode helper, written non-working: it gives the slice's characters as they stand. */
+public final class ProductText {
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+}

@@ -1,0 +1,6 @@
+package protocol;
+
+/** Obfuscator gate: its callers act when it is 1. */
+public final class NotifyGate {
+    public static int level() { return 1; }
+}

@@ -1,0 +1,7 @@
+package protocol;
+
+import message.Message;
+
+/** An HTTP request message. */
+public interface Request extends Message {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** A request that a CallbackResolver resolves by name. */
+public interface RequestSpec {
+}

@@ -1,0 +1,8 @@
+package results;
+
+/** Obfuscator gate: the status its caller passes on. */
+public final class ResultFactory {
+    public static int stateCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package retained;
+
+import components.StateHolder;
+
+public final class ExtrasHolder extends StateHolder {
+}

@@ -1,0 +1,6 @@
+package routing;
+
+/** Whether a route layers a protocol over its connection. */
+public enum LayerType {
+    PLAIN
+}

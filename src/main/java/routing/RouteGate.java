@@ -1,0 +1,8 @@
+package routing;
+
+/** Obfuscator gate: its callers act when it is 0 or above. */
+public final class RouteGate {
+    public static int stateCode() {
+        return 0;
+    }
+}

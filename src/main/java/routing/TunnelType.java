@@ -1,0 +1,6 @@
+package routing;
+
+/** Whether a route tunnels through its proxies. */
+public enum TunnelType {
+    PLAIN
+}

@@ -1,0 +1,12 @@
+package services;
+
+import options.OptionsBuilder;
+
+/** A client made from the options it is given. */
+public final class ServiceClient {
+    public final long value;
+
+    public ServiceClient(OptionsBuilder options) {
+        this.value = options.value;
+    }
+}

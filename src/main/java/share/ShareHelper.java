@@ -1,0 +1,12 @@
+package share;
+
+import android.content.Context;
+
+/** Shares a text from the context it holds. */
+public final class ShareHelper {
+    public final Context context;
+
+    public ShareHelper(Context context) {
+        this.context = context;
+    }
+}

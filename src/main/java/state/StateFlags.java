@@ -1,0 +1,6 @@
+package state;
+
+/** Obfuscator gate: its callers act when it is negative. */
+public final class StateFlags {
+    public static int stateCode() { return -1; }
+}

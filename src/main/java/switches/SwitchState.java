@@ -1,0 +1,8 @@
+package switches;
+
+/** Obfuscator gate: its callers act when it is 0 or above. */
+public final class SwitchState {
+    public static int stateCode() {
+        return 0;
+    }
+}

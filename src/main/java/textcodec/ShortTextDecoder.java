@@ -1,0 +1,10 @@
+package textcodec;
+
+/** Obfuscator decode helper, written non-working: the slice as it stands. */
+public final class ShortTextDecoder {
+    public static String decode(short[] table, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) chars[i] = (char) table[start + i];
+        return new String(chars);
+    }
+}

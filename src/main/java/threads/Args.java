@@ -1,0 +1,5 @@
+package threads;
+
+public final class Args {
+    public static volatile Thread mainThread;
+}

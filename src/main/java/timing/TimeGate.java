@@ -1,0 +1,8 @@
+package timing;
+
+/** Obfuscator gate: its callers act when it is 0 or below. */
+public final class TimeGate {
+    public static int stateCode() {
+        return 0;
+    }
+}

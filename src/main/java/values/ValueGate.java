@@ -1,0 +1,8 @@
+package values;
+
+/** Obfuscator gate: its callers act when it is 0 or below. */
+public final class ValueGate {
+    public static int stateCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package versions;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class VersionGate {
+    public static int stateCode() { return 0; }
+}

@@ -1,0 +1,8 @@
+package adquery;
+
+/**
+ * Stand-in for the ads SDK's ad formats.
+ */
+public enum AdKind {
+    BANNER, INTERSTITIAL, REWARDED
+}

@@ -1,0 +1,5 @@
+package app.firebase;
+
+/** Stand-in for the Firebase app that an auth instance belongs to. */
+public final class AppHandle {
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ads SDK's request error.
+ */
+public class zzalr extends Exception {
+    public zzalr(String message) {
+        super(message);
+    }
+}

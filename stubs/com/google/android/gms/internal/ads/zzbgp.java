@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ads SDK's native ad component. No ad is served here: it holds nothing.
+ */
+public final class zzbgp {
+}

@@ -1,0 +1,8 @@
+package transport;
+
+/**
+ * Stand-in for the transport library's value mapping.
+ */
+public interface Mapper {
+    Object apply(Object value);
+}

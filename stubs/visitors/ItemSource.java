@@ -1,0 +1,7 @@
+package visitors;
+
+/**
+ * Stand-in for a library's visited item source.
+ */
+public interface ItemSource {
+}
