@@ -1,5 +1,7 @@
 package b6;
 
+import app.settings.PrefsStore;
+
 import android.content.Context;
 
 import com.android.volley.Response;
@@ -17,7 +19,7 @@ public final class DeleteAccountRequest extends StringRequest {
     public final Context context;
 
     public DeleteAccountRequest(Context context, Response.Listener listener, DispatchCallback errorCallback) {
-        super(Method.POST, context.getString(R.string.server_url) + "deleteaccount", listener, errorCallback::onErrorResponse);
+        super(Method.POST, PrefsStore.serverUrl(context) + "deleteaccount", listener, errorCallback::onErrorResponse);
         this.context = context;
     }
 

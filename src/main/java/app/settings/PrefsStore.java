@@ -13,6 +13,12 @@ public final class PrefsStore {
         this.prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The app server's address: the "server_url" setting, else the server_url resource. */
+    public static String serverUrl(Context context) {
+        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+                .getString("server_url", context.getString(dev.ai.generator.art.R.string.server_url));
+    }
+
     public final String getLanguage() {
         return prefs.getString("lang", "en");
     }

@@ -1,5 +1,7 @@
 package dev.ai.generator.art.ui.languageset;
 
+import app.settings.PrefsStore;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -78,7 +80,7 @@ public final class SetLanguageActivity extends BaseActivity {
         back.setOnClickListener(new LanguageClickListener(this, 1));
         findViewById(R.id.setLanguageContinue).setOnClickListener(new LanguageClickListener(this, 0));
         if (savedInstanceState == null) {
-            viewModel.fetchLanguages(getString(R.string.server_url) + "premiumids");
+            viewModel.fetchLanguages(PrefsStore.serverUrl(this) + "premiumids");
         }
     }
 

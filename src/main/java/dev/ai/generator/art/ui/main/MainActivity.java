@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
     /** Starts the jobs of the main screen: config and token from the server, ads and the reminder. */
     public static void initialize(MainActivity activity) {
         MainViewModel viewModel = activity.getViewModel();
-        ApiService.baseUrl = activity.getString(R.string.server_url);
+        ApiService.baseUrl = PrefsStore.serverUrl(activity);
         viewModel.url = ApiService.baseUrl + "config";
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new FetchConfigCoroutine(activity, new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(),

@@ -1,5 +1,7 @@
 package dev.ai.generator.art.ui.onboarding_activity;
 
+import app.settings.PrefsStore;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class OnBoardingMainActivity extends BaseActivity {
             }
         });
         PremiumIdsHandler handler = new PremiumIdsHandler(this);
-        Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(getString(R.string.server_url) + "premiumids",
+        Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(PrefsStore.serverUrl(this) + "premiumids",
                 response -> handler.onResponse(response.getBytes(StandardCharsets.UTF_8)), error -> showConsentDialogs()));
     }
 
