@@ -19,10 +19,11 @@ import org.json.JSONObject;
  * Play Billing stand-in for the billing client. It answers unpaid: the connection succeeds,
  * product details come back with an offer and its pricing phase, the user owns no purchase, and
  * a purchase flow ends as cancelled by the user. Only a test's own call to setTestPurchases hands
- * it purchases.
+ * it purchases (and setTestConnectionCode makes its connections fail).
  */
 public final class BillingParams {
     private static List<Purchase> ownedPurchases = new ArrayList<>();
+    private static int connectionCode = 0;
 
     public final PendingParams pending;
     public final Context context;
@@ -40,9 +41,14 @@ public final class BillingParams {
         ownedPurchases = new ArrayList<>(Arrays.asList(purchases));
     }
 
+    /** For tests only: the response code that connections answer with from now on (0: connected). */
+    public static void setTestConnectionCode(int code) {
+        connectionCode = code;
+    }
+
     public void startConnection(BillingResponseListener stateListener) {
-        ready = true;
-        stateListener.onStateChanged(new BillingResult(0));
+        ready = connectionCode == 0;
+        stateListener.onStateChanged(new BillingResult(connectionCode));
     }
 
     public boolean isReady() {

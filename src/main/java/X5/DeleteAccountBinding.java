@@ -14,8 +14,8 @@ public final class DeleteAccountBinding {
 
     public DeleteAccountBinding(View root) {
         this.root = root;
-        this.backButton = root.findViewById(R.id.deleteAccountBack);
-        this.deleteButton = root.findViewById(R.id.deleteAccountConfirm);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.deleteButton = root.findViewById(R.id.deleteButton);
     }
 
     public static DeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -14,7 +14,7 @@ import dev.ai.generator.art.R;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Asks the app's server to delete this install's account. */
+/** Asks the app's server to delete this install's account, named by its saved uuid and token. */
 public final class DeleteAccountRequest extends StringRequest {
     public final Context context;
 
@@ -27,6 +27,9 @@ public final class DeleteAccountRequest extends StringRequest {
     protected final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("appname", context.getPackageName());
+        PrefsStore prefs = new PrefsStore(context);
+        if (prefs.getUuid() != null) params.put("uuid", prefs.getUuid());
+        if (prefs.getToken() != null) params.put("token", prefs.getToken());
         return params;
     }
 }

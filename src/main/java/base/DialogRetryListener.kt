@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 class DialogRetryListener(
     private val activity: Activity,
     private val dialog: AlertDialog?,
-    private val onRetry: () -> Unit,
+    private val onRetry: () -> Any?,
     private val kind: Int
 ) : View.OnClickListener {
 

@@ -13,6 +13,17 @@ public final class HttpHost {
     }
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof HttpHost && hostName.equals(((HttpHost) obj).hostName)
+                && port == ((HttpHost) obj).port && schemeName.equals(((HttpHost) obj).schemeName);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(hostName, port, schemeName);
+    }
+
+    @Override
     public String toString() {
         return schemeName + "://" + hostName + ":" + port;
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import measurement.MeasurementInterface;
+import measurement.api.MeasurementInterface;
 
 import android.os.Bundle;
 
@@ -13,17 +13,17 @@ public final class AnalyticsProxy implements MeasurementInterface {
    public final zzdf measurement;
 
    @Override
-   public final int getMaxUserProperties(String name) {
+   public final int zza(String name) {
       return this.measurement.zza(name);
    }
 
    @Override
-   public final long generateEventId() {
+   public final long zza() {
       return this.measurement.zza();
    }
 
    @Override
-   public final void setDefaultEventParameters(Bundle bundle) {
+   public final void zza(Bundle bundle) {
       this.measurement.zza(bundle);
    }
 
@@ -32,17 +32,17 @@ public final class AnalyticsProxy implements MeasurementInterface {
    }
 
    @Override
-   public final List getConditionalUserProperties(String first, String second) {
+   public final List getPropertyList(String first, String second) {
       return this.measurement.zza(first, second);
    }
 
    @Override
-   public final Map getUserProperties(String first, String second, boolean flag) {
+   public final Map getPropertyMap(String first, String second, boolean flag) {
       return this.measurement.zza(first, second, flag);
    }
 
    @Override
-   public final void setConditionalUserProperty(String first, String second, Bundle bundle) {
+   public final void clearProperty(String first, String second, Bundle bundle) {
       this.measurement.zzb(first, second, bundle);
    }
 
@@ -52,32 +52,32 @@ public final class AnalyticsProxy implements MeasurementInterface {
    }
 
    @Override
-   public final void setUserId(String value) {
+   public final void zzb(String value) {
       this.measurement.zzb(value);
    }
 
    @Override
-   public final void setUserProperty(String value) {
+   public final void zzc(String value) {
       this.measurement.zzc(value);
    }
 
    @Override
-   public final String getAppInstanceId() {
+   public final String zzf() {
       return this.measurement.zzf();
    }
 
    @Override
-   public final String getAppId() {
+   public final String zzg() {
       return this.measurement.zzg();
    }
 
    @Override
-   public final String getGmpAppId() {
+   public final String zzh() {
       return this.measurement.zzh();
    }
 
    @Override
-   public final String getCurrentScreenName() {
+   public final String zzi() {
       return this.measurement.zzi();
    }
 }

@@ -145,11 +145,9 @@ public final class PremiumIdsHandler extends BaseCallback {
                 e.printStackTrace();
             }
 
-            activity.showConsentDialogs();
-
-
         } catch (Exception e) {
             e.printStackTrace();
         }
+        activity.showConsentDialogs();
     }
 }

@@ -59,8 +59,9 @@ public final class PrefsStore {
         prefs.edit().putInt("PREMIUM_COUNTER", count).apply();
     }
 
+    /** Stored under the key that ShareCoroutine reads the review counter by, computed as it computes it. */
     public final void setReviewCounter(int count) {
-        prefs.edit().putInt("REVIEW_COUNTER", count).apply();
+        prefs.edit().putInt(kotlinx.serialization.json.G_2.f(app.main.tasks.ShareCoroutine.getEncodedStrings(), 165, 19, 613), count).apply();
     }
 
     public final String getUuid() {

@@ -89,10 +89,15 @@ public abstract class ShareHelper extends ShareBase implements TextToSpeech.OnIn
                 if(packageName.contains("bluetooth")){
                     intentList.add(0,new LabeledIntent(intent, packageName, ri.loadLabel(pm), ri.icon));
                 } else  if((intentList.size() > 0 && packageName.contains("messaging")) || packageName.contains("whatsapp") || packageName.contains("android.talk") || packageName.contains("com.facebook.orca") || packageName.contains("telegram.messenger") || packageName.contains("") || packageName.contains("viber.voip") || packageName.contains("com.tencent.mm") || packageName.contains("line.android") || packageName.contains(".android.talk")){
-                    intentList.add(1,new LabeledIntent(intent, packageName, ri.loadLabel(pm), ri.icon));
+                    intentList.add(Math.min(1, intentList.size()),new LabeledIntent(intent, packageName, ri.loadLabel(pm), ri.icon));
                 } else {
                     intentList.add(new LabeledIntent(intent, packageName, ri.loadLabel(pm), ri.icon));
                 }
+            }
+            if (!intentList.isEmpty()) {
+                Intent chooser = Intent.createChooser(intentList.remove(0), null);
+                chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList.toArray(new LabeledIntent[0]));
+                context.startActivity(chooser);
             }
         } catch (Exception e){
             e.printStackTrace();

@@ -43,7 +43,7 @@ class ReminderScheduler(val activity: MainActivity) {
         try {
             val logger = Timber.Forest
             logger.d("sendOneTimeNotification is inside listener ")
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 val calendar = Calendar.getInstance()
                 logger.d("morning " + calendar.timeInMillis + " , " + calendar.time)
                 val intent = Intent(activity, sendNotification::class.java)

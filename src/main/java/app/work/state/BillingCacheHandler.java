@@ -311,6 +311,10 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
 
     @Override
     public final void onFailure2(Exception exception) {
+        if (kind == 23) {
+            ((app.loading.LoadCallback) this.first).onPermissionResult(exception);
+            return;
+        }
         ((SocketHandle) this.first).setCallback(null);
         ((SocketHandle) this.first).close();
     }

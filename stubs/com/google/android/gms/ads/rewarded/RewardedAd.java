@@ -1,12 +1,10 @@
 package com.google.android.gms.ads.rewarded;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * Stand-in for the ads SDK's rewarded ad. It loads nothing and never pays out: every load ends in
@@ -18,6 +16,4 @@ public abstract class RewardedAd {
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
 }

@@ -66,6 +66,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
+import provider.ProviderViewHelper;
+
+import webview.MainPageBridge;
+
 /**
  * The launcher: the main page of the bundled site in a WebView, whose links ShareCoroutine reads as
  * commands. At the start it fetches the config and a token from the app's server, loads the ads,
@@ -96,6 +100,7 @@ public class MainActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new ShareCoroutine(webView, this));
+        ProviderViewHelper.forwardTriple(webView, new MainPageBridge(this), "AndroidBridge");
         sharedPreferences = getSharedPreferences(PrefsStore.FILE_NAME, Context.MODE_PRIVATE);
         analytics = FirebaseAnalytics.getInstance(this);
         billing = new BillingManager(this, this);

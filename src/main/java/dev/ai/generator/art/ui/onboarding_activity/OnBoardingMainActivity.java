@@ -21,6 +21,10 @@ import android.webkit.WebViewClient;
 import androidx.core.content.ContextCompat;
 
 import app.billing.BillingManager;
+import app.dialog.DialogHandler;
+import app.init.IapScriptTask;
+import app.init.LoginCheckState;
+import app.init.PayloadCodec;
 import app.init.PrefsCallback;
 import app.init.PremiumIdsHandler;
 import app.init.SkipJsRunnable;
@@ -29,6 +33,7 @@ import b6.BaseActivity;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dev.ai.generator.art.R;
 import dev.ai.generator.art.ui.main.MainActivity;
@@ -42,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The onboarding screen: fetches the premium ids from the app's server, asks for the notification
  * permission, then shows the onboarding page, or the main screen when the server says to skip it.
+ * The finished page gets the stored prices; the remote config's login check may open the main screen.
  */
 public final class OnBoardingMainActivity extends BaseActivity {
     public static final int defaultFlag = 0;
@@ -52,6 +58,7 @@ public final class OnBoardingMainActivity extends BaseActivity {
     public SharedPreferences prefs;
     public String pendingUrl;
     public BillingManager adManager;
+    public LoginCheckState loginCheck;
 
     public OnBoardingMainActivity() {
         super(0);
@@ -62,6 +69,7 @@ public final class OnBoardingMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screens_onboarding);
         prefs = getSharedPreferences("ai.fantasy.art.generator", 0);
+        PayloadCodec.dispatch(this, new Locale(prefs.getString("lang", Locale.getDefault().getLanguage())));
         adManager = new BillingManager(this, this);
         webView = findViewById(R.id.onboardingWebView);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -74,7 +82,22 @@ public final class OnBoardingMainActivity extends BaseActivity {
                 }
                 return false;
             }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                view.post(new IapScriptTask(2, loginCheck, view));
+                if (getIntent().hasExtra("changePrefs")) {
+                    view.post(new IapScriptTask(3, OnBoardingMainActivity.this, getIntent().getStringExtra("changePrefs")));
+                }
+            }
         });
+        loginCheck = new LoginCheckState();
+        loginCheck.config = FirebaseRemoteConfig.getInstance();
+        loginCheck.preferences = prefs;
+        loginCheck.prefs = prefs;
+        loginCheck.context = this;
+        loginCheck.activity = this;
+        loginCheck.config.fetchAndActivate().addOnCompleteListener(new DialogHandler(loginCheck, 0));
         PremiumIdsHandler handler = new PremiumIdsHandler(this);
         Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(PrefsStore.serverUrl(this) + "premiumids",
                 response -> handler.onResponse(response.getBytes(StandardCharsets.UTF_8)), error -> showConsentDialogs()));

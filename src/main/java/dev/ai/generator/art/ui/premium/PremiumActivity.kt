@@ -21,7 +21,7 @@ import databinding.NoInternetDialogBinding
 import databinding.PremiumBinding
 import app.main.tasks.MainViewModel
 import app.web.PremiumWebClient
-import premiumpage.PremiumRetryAction
+import app.web.PremiumDialogProvider
 import setup.ActivitySetup
 import tracking.UserActionTracker
 
@@ -123,7 +123,7 @@ class PremiumActivity : BaseActivity(5) {
 
         // When offline, nothing is loaded here. The page depends on the dialog's retry and cancel
         // listeners wired below.
-        val retryAction = PremiumRetryAction(this, 1)
+        val retryAction = PremiumDialogProvider(this, 1)
         val dialogBinding = NoInternetDialogBinding.inflate(layoutInflater, null, false)
         val builder = AlertDialog.Builder(this)
         builder.setView(dialogBinding.root)
