@@ -137,7 +137,7 @@ public class ImageJobsTest {
         assertTrue(open(StringDecoderThree.decode(ShareCoroutine.getEncodedStrings(), 1819, 4, 1939)
                 + ShareHelper.decode(ShareCoroutine.getEncodedStrings(), 1882, 4, 756), images + "a/b.png"));
         assertEquals(activity.getString(R.string.main_favourite_saved), ShadowToast.getTextOfLatestToast());
-        await(() -> rows(dao).size() == 1 && !oldId.equals(rows(dao).get(0).id));
+        await(() -> { List<ShareParams> now = rows(dao); return now.size() == 1 && !oldId.equals(now.get(0).id); });
         assertEquals("a_b.png", rows(dao).get(0).imageData);
         assertArrayEquals(PNG, Files.readAllBytes(new File(activity.getFilesDir(), "a_b.png").toPath()));
 

@@ -16,10 +16,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
 
 import api.ApiService;
 
@@ -41,7 +39,6 @@ import app.main.tasks.SplashClickListener;
 import app.main.tasks.StartupJob;
 import app.main.tasks.ToastCoroutine;
 import app.main.tasks.TokenFetchJob;
-import app.repository.ItemRepository;
 import app.settings.PrefsStore;
 
 import com.google.android.gms.ads.AdRequest;
@@ -50,7 +47,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dev.ai.generator.art.R;
-import dev.ai.generator.art.data.local.database.AnimeArtsDatabase;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -67,6 +63,8 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 import provider.ProviderViewHelper;
+
+import viewmodels.ExceptionResults;
 
 import webview.MainPageBridge;
 
@@ -111,17 +109,15 @@ public class MainActivity extends AppCompatActivity {
 
     public final MainViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(Class<T> modelClass) {
-                    AnimeArtsDatabase database = Room.databaseBuilder(getApplicationContext(), AnimeArtsDatabase.class, "anime_arts_database").build();
-                    return (T) new MainViewModel(new ItemRepository(database.getFavouritesDao(), new ApiService()),
-                            new PrefsStore(getApplicationContext()));
-                }
-            }).get(MainViewModel.class);
+            viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         }
         return viewModel;
+    }
+
+    // The view models come from the app's components, as on the other screens.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ExceptionResults.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final MainViewModel getMainViewModel() {
