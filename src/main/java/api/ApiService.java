@@ -1,5 +1,14 @@
 package api;
 
+import dev.ai.generator.art.data.remote.request.JWTTokenRequest;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+
 /** The app server's API that ItemRepository holds for the view models. */
 public final class ApiService {
 
@@ -10,19 +19,19 @@ public final class ApiService {
      * Asks the server for a JWT token: POSTs the request as JSON to baseUrl + "token" and returns
      * the "token" of the answer, or null when the call fails.
      */
-    public final String getToken(dev.ai.generator.art.data.remote.request.JWTTokenRequest request) {
+    public final String getToken(JWTTokenRequest request) {
         try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(baseUrl + "token").openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + "token").openConnection();
             try {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
-                org.json.JSONObject body = new org.json.JSONObject();
+                JSONObject body = new JSONObject();
                 body.put("renew", request.renew);
-                body.put("uuid", request.uuid == null ? org.json.JSONObject.NULL : request.uuid);
-                connection.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                java.util.Scanner answer = new java.util.Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
-                return new org.json.JSONObject(answer.hasNext() ? answer.next() : "{}").optString("token", null);
+                body.put("uuid", request.uuid == null ? JSONObject.NULL : request.uuid);
+                connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+                Scanner answer = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
+                return new JSONObject(answer.hasNext() ? answer.next() : "{}").optString("token", null);
             } finally {
                 connection.disconnect();
             }

@@ -3,6 +3,12 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.main.tasks.ShareCoroutine;
+
+import dev.ai.generator.art.R;
+
+import kotlinx.serialization.json.G_2;
+
 /** The app's preferences, kept in the "ai.fantasy.art.generator" file. */
 public final class PrefsStore {
     public static final String FILE_NAME = "ai.fantasy.art.generator";
@@ -16,7 +22,7 @@ public final class PrefsStore {
     /** The app server's address: the "server_url" setting, else the server_url resource. */
     public static String serverUrl(Context context) {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-                .getString("server_url", context.getString(dev.ai.generator.art.R.string.server_url));
+                .getString("server_url", context.getString(R.string.server_url));
     }
 
     public final String getLanguage() {
@@ -61,7 +67,7 @@ public final class PrefsStore {
 
     /** Stored under the key that ShareCoroutine reads the review counter by, computed as it computes it. */
     public final void setReviewCounter(int count) {
-        prefs.edit().putInt(kotlinx.serialization.json.G_2.f(app.main.tasks.ShareCoroutine.getEncodedStrings(), 165, 19, 613), count).apply();
+        prefs.edit().putInt(G_2.f(ShareCoroutine.getEncodedStrings(), 165, 19, 613), count).apply();
     }
 
     public final String getUuid() {

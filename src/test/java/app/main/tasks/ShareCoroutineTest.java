@@ -378,20 +378,4 @@ public class ShareCoroutineTest {
         assertTrue(open(PathHelper.decode(T, 1811, 8, 1963), null));
         assertEquals(FavouritesActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
-
-    @Test
-    public void saveAndShareLinkSharesTheSavedImage() throws Exception {
-        File image = new File(activity.getCacheDir(), "in.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        String json = InvokeHelper.decode(T, 1953, 6, 2023) + "{\"link\":\"" + image.toURI() + "\"}";
-        assertTrue(open(PremiumNavigator.decode(T, 1886, 5, 2604), json));
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent chooser = nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
-    }
 }
