@@ -4,9 +4,5 @@ package adquery;
  * Stand-in for the ads SDK's ad request: the request data handed to the loader.
  */
 public final class AdParams {
-    public final Object data;
-
-    public AdParams(Object data) {
-        this.data = data;
-    }
+    public Object data;
 }

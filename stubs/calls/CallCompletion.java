@@ -2,13 +2,9 @@ package calls;
 
 /** Stand-in for Retrofit's body callback: completes the future with the call's result or failure. */
 public final class CallCompletion {
-    public final int kind;
-    public final ResultAdapter adapter;
     public final CallFuture future;
 
     public CallCompletion(int kind, ResultAdapter adapter, CallFuture future) {
-        this.kind = kind;
-        this.adapter = adapter;
         this.future = future;
     }
 

@@ -4,9 +4,6 @@ import java.util.concurrent.CompletableFuture;
 
 /** Stand-in for Retrofit's call future: completes with the result of the call it wraps. */
 public final class CallFuture extends CompletableFuture {
-    public final RemoteCall call;
-
     public CallFuture(RemoteCall call) {
-        this.call = call;
     }
 }

@@ -4,9 +4,5 @@ package crash;
  * Stand-in for the crash reporter's breadcrumb handler, bound to the reporter core that logs them.
  */
 public final class BreadcrumbHandler {
-    public final CrashCore core;
-
-    public BreadcrumbHandler(CrashCore core) {
-        this.core = core;
-    }
+    public CrashCore core;
 }

@@ -5,9 +5,5 @@ package crash;
  */
 public final class CrashCore {
     public final long startTime = System.currentTimeMillis();
-    public final CrashController controller;
-
-    public CrashCore(CrashController controller) {
-        this.controller = controller;
-    }
+    public CrashController controller;
 }

@@ -9,12 +9,8 @@ import android.os.Looper;
  * logged by the main component.
  */
 public final class EventBridge {
-    public final MeasurementMain main;
+    public MeasurementMain main;
     public final Handler scheduler = new Handler(Looper.getMainLooper());
-
-    public EventBridge(MeasurementMain main) {
-        this.main = main;
-    }
 
     public final Handler scheduler() {
         return scheduler;

@@ -6,16 +6,12 @@ import time.WallClock;
  * Stand-in for the measurement library's session component and the parts it reaches.
  */
 public final class SessionTracker {
-    public final MeasurementMain main;
+    public MeasurementMain main;
     public final Prefs prefs = new Prefs();
     public final Flags config = new Flags();
     public final ServiceBinding remoteService = new ServiceBinding();
     public final WallClock clock = new WallClock();
     public boolean initialized;
-
-    public SessionTracker(MeasurementMain main) {
-        this.main = main;
-    }
 
     /** The stand-in has no worker thread of its own, so every thread passes. */
     public final void checkOnWorkerThread() {

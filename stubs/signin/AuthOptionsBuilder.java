@@ -7,9 +7,6 @@ import com.google.android.gms.common.api.Api;
  * inherited buildClient refuses, as sign-in services are not rebuilt.
  */
 public final class AuthOptionsBuilder extends Api.AbstractClientBuilder {
-    public final int kind;
-
     public AuthOptionsBuilder(int kind) {
-        this.kind = kind;
     }
 }

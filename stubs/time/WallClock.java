@@ -4,7 +4,4 @@ package time;
  * Stand-in for the measurement library's clock: the wall time.
  */
 public final class WallClock {
-    public final long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
 }

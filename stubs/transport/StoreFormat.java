@@ -4,11 +4,6 @@ package transport;
  * Stand-in for the event store's limits: the most bytes it keeps and the events loaded at once.
  */
 public final class StoreFormat {
-    public final long maxStorageBytes;
-    public final int loadBatchSize;
-
     public StoreFormat(long maxStorageBytes, int loadBatchSize) {
-        this.maxStorageBytes = maxStorageBytes;
-        this.loadBatchSize = loadBatchSize;
     }
 }

@@ -6,11 +6,6 @@ import java.util.Set;
  * Stand-in for Firebase's user-agent publisher: the library versions and the registry it reads.
  */
 public final class InfoPublisher {
-    public final Set libraries;
-    public final VersionRegistry registry;
-
     public InfoPublisher(Set libraries, VersionRegistry registry) {
-        this.libraries = libraries;
-        this.registry = registry;
     }
 }

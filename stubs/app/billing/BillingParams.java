@@ -25,14 +25,10 @@ public final class BillingParams {
     private static List<Purchase> ownedPurchases = new ArrayList<>();
     private static int connectionCode = 0;
 
-    public final PendingParams pending;
-    public final Context context;
     public final PurchasesListener listener;
     private boolean ready;
 
     public BillingParams(PendingParams pending, Context context, PurchasesListener listener) {
-        this.pending = pending;
-        this.context = context;
         this.listener = listener;
     }
 

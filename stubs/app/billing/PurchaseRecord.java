@@ -13,14 +13,12 @@ import org.json.JSONObject;
  */
 public final class PurchaseRecord {
     public final JSONObject json;
-    public final String productId;
     public final String productType;
     public final List subscriptionOffers;
     private final OneTimeOffer oneTimeOffer;
 
     public PurchaseRecord(String jsonText) throws JSONException {
         json = new JSONObject(jsonText);
-        productId = json.optString("productId");
         productType = json.optString("type");
         JSONArray offers = json.optJSONArray("subscriptionOfferDetails");
         if (offers != null) {

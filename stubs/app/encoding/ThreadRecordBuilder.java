@@ -6,13 +6,11 @@ import java.util.List;
  * Stand-in for the builder of a crash report's thread: its name, importance and frames, all required.
  */
 public final class ThreadRecordBuilder {
-    public final int kind;
     public String name;
     public Integer importance;
     public List frames;
 
     public ThreadRecordBuilder(int kind) {
-        this.kind = kind;
     }
 
     public final ThreadRecordBuilder build() {

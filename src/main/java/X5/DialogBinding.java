@@ -4,9 +4,5 @@ import android.widget.ImageView;
 
 /** A dialog view holding one image. */
 public final class DialogBinding {
-    public final ImageView imageView;
-
-    public DialogBinding(ImageView imageView) {
-        this.imageView = imageView;
-    }
+    public ImageView imageView;
 }

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 /** Sets the message of a crash report as a custom key on the crash reporter. */
 public final class MessageAction implements Function1 {
     public final String message;
-    public final int kind;
 
     public MessageAction(String message, int kind) {
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

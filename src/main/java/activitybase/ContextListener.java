@@ -8,11 +8,9 @@ import dev.ai.generator.art.ui.onboarding_activity.PrivacyAndTerms;
 
 public final class ContextListener implements OnContextAvailableListener {
     public final Object target;
-    public final int kind;
 
     public ContextListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     // Kind 6: PrivacyAndTerms is injected once, when its context is available.

@@ -2,5 +2,4 @@ package adcallbacks;
 
 /** Hears a click on an ad. */
 public interface AdClickCallback {
-    void onAdClicked(String label);
 }

@@ -5,12 +5,10 @@ import android.widget.AdapterView;
 
 /** Hands a click on an alert dialog's list item to the builder's listener; a plain list then closes. */
 public final class ListItemClickListener implements AdapterView.OnItemClickListener {
-    public final int kind;
     public final AlertDialogBuilder builder;
     public final AlertController controller;
 
     public ListItemClickListener(int kind, AlertDialogBuilder builder, AlertController controller) {
-        this.kind = kind;
         this.builder = builder;
         this.controller = controller;
     }

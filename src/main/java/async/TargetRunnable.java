@@ -13,11 +13,9 @@ import java.util.Arrays;
  */
 public final class TargetRunnable implements Runnable {
     public final Object target;
-    public final int kind;
 
     public TargetRunnable(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

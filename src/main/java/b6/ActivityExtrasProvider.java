@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Hands a view model lazy its activity's default creation extras. */
 public final class ActivityExtrasProvider implements Function0 {
-    public final int kind;
     public final ComponentActivity activity;
 
     public ActivityExtrasProvider(ComponentActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

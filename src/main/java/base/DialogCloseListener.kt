@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 class DialogCloseListener(
     private val activity: Activity,
     private val dialog: AlertDialog?,
-    private val kind: Int
+    kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

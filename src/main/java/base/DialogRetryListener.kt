@@ -12,7 +12,7 @@ class DialogRetryListener(
     private val activity: Activity,
     private val dialog: AlertDialog?,
     private val onRetry: () -> Any?,
-    private val kind: Int
+    kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -23,13 +23,11 @@ import java.util.List;
  */
 public final class ProductsCallback implements ProductDetailsListener {
     public final BillingManager manager;
-    public final String planType;
     public final Object target;
     public final int mode;
 
     public ProductsCallback(BillingManager manager, String planType, Object target, int mode, int unused) {
         this.manager = manager;
-        this.planType = planType;
         this.target = target;
         this.mode = mode;
     }

@@ -9,11 +9,9 @@ import java.util.ArrayDeque;
 /** Stores a manager's token queue: every token followed by the separator, under the manager's key. */
 public final class ManagerTask implements Runnable {
     public final BillingManager manager;
-    public final int kind;
 
     public ManagerTask(BillingManager manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.sequences.Sequence;
 /** The sequence of what an iterator yields. */
 public final class IteratorSequence implements Sequence {
     public final Iterator iterator;
-    public final int kind;
 
     public IteratorSequence(Iterator iterator, int kind) {
         this.iterator = iterator;
-        this.kind = kind;
     }
 
     @Override

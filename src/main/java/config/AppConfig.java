@@ -6,8 +6,6 @@ import java.util.ListIterator;
 
 /** Obfuscator gate (its callers act when getSeed() is 0) and one-call forwarders. */
 public final class AppConfig {
-    public static int getSeed() { return 0; }
-
     public static ValueHolder holderFor(Object value) {
         return new ValueHolder(value);
     }

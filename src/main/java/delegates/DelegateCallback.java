@@ -8,13 +8,10 @@ import dev.ai.generator.art.data.local.database.AnimeArtsDatabase_Impl;
 /** Room's open-helper delegate for AnimeArtsDatabase: the schema of version 1 and the open hook. */
 public final class DelegateCallback extends RoomOpenHelper.Delegate {
     public final AnimeArtsDatabase_Impl database;
-    // Which database's schema this delegate serves; 1 is the favourites database.
-    public final int kind;
 
     public DelegateCallback(AnimeArtsDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import android.view.ViewGroup;
 
 /** A dialog over an activity, as wide as the screen width it is given. */
 public final class ScreenDialog extends Dialog {
-    public final Activity activity;
     public final int width;
 
     public ScreenDialog(Context context, Activity activity, int width) {
         super(context);
-        this.activity = activity;
         this.width = width;
     }
 

@@ -8,12 +8,10 @@ import callbacks.ErrorCallback;
 public final class ReportTask implements Runnable {
     public final Object target;
     public final Object payload;
-    public final int kind;
 
     public ReportTask(Object target, Object payload, int kind) {
         this.target = target;
         this.payload = payload;
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,8 @@ import java.util.List;
 
 /** Collects the measurement events of a manager's sessions and reports; no ad is served, so none is sent on. */
 public final class EventSink implements zzfng {
-    public final BillingManager manager;
     public final List events = new ArrayList();
 
     public EventSink(BillingManager manager) {
-        this.manager = manager;
     }
 }

@@ -11,13 +11,11 @@ public final class EventTask implements Runnable {
     public final BillingManager manager;
     public final String name;
     public final HashMap data;
-    public final int kind;
 
     public EventTask(BillingManager manager, String name, HashMap data, int kind, int unused) {
         this.manager = manager;
         this.name = name;
         this.data = data;
-        this.kind = kind;
     }
 
     @Override

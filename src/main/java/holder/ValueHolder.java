@@ -2,9 +2,6 @@ package holder;
 
 /** Holds one value. */
 public final class ValueHolder {
-    public final Object value;
-
     public ValueHolder(Object value) {
-        this.value = value;
     }
 }

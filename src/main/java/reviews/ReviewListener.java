@@ -14,11 +14,9 @@ import dev.ai.generator.art.ui.main.MainActivity;
 /** When the in-app review flow ends, however it ended, the main screen opens in place of this one. */
 public final class ReviewListener implements OnCompleteListener {
     public final BillingManager manager;
-    public final int kind;
 
     public ReviewListener(BillingManager manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

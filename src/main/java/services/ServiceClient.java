@@ -4,9 +4,6 @@ import options.OptionsBuilder;
 
 /** A client made from the options it is given. */
 public final class ServiceClient {
-    public final long value;
-
     public ServiceClient(OptionsBuilder options) {
-        this.value = options.value;
     }
 }

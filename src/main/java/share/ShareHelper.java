@@ -4,9 +4,5 @@ import android.content.Context;
 
 /** Shares a text from the context it holds. */
 public final class ShareHelper {
-    public final Context context;
-
-    public ShareHelper(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

@@ -12,14 +12,10 @@ import kotlin.jvm.functions.Function1;
  * save it to the gallery or to share it.
  */
 public final class JavaScriptBridge {
-    public final FavouritesActivity activity;
-    public final WebView webView;
     public final Function1 onSave;
     public final Function1 onShare;
 
     public JavaScriptBridge(FavouritesActivity activity, WebView webView, Function1 onSave, Function1 onShare) {
-        this.activity = activity;
-        this.webView = webView;
         this.onSave = onSave;
         this.onShare = onShare;
     }

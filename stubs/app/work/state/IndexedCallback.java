@@ -20,12 +20,10 @@ import http.SocketRequest;
 public final class IndexedCallback implements ErrorCallback {
     public final Object owner;
     public final Object socket;
-    public final int kind;
 
     public IndexedCallback(Object owner, Object socket, int kind) {
         this.owner = owner;
         this.socket = socket;
-        this.kind = kind;
     }
 
     @Override

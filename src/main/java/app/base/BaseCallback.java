@@ -5,11 +5,9 @@ import android.os.Looper;
 /** Base of the app's HTTP response handlers: the looper that answers are handed on to, and onResponse. */
 public abstract class BaseCallback {
     public Looper looper;
-    public boolean synchronous;
     public boolean closed;
 
     public final void prepare(boolean synchronous) {
-        this.synchronous = synchronous;
     }
 
     public abstract void onResponse(byte[] body);

@@ -4,9 +4,5 @@ import java.io.File;
 
 /** The folder that holds marker files. */
 public final class MarkerFileStore {
-    public final File rootDir;
-
-    public MarkerFileStore(File rootDir) {
-        this.rootDir = rootDir;
-    }
+    public File rootDir;
 }

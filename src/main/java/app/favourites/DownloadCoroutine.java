@@ -10,12 +10,10 @@ import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 public final class DownloadCoroutine implements Runnable {
     public final FavouritesActivity activity;
     public final DownloadResponse response;
-    public final int kind;
 
     public DownloadCoroutine(FavouritesActivity activity, DownloadResponse response, int kind) {
         this.activity = activity;
         this.response = response;
-        this.kind = kind;
     }
 
     @Override

@@ -17,12 +17,10 @@ import kotlinx.coroutines.Dispatchers;
  * saved or the failed toast on the main thread.
  */
 public final class FavouritesAction extends Lambda implements Function1 {
-    public final int mode;
     public final FavouritesActivity activity;
 
     public FavouritesAction(FavouritesActivity activity, int mode) {
         super(1);
-        this.mode = mode;
         this.activity = activity;
     }
 

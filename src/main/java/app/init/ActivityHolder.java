@@ -4,9 +4,5 @@ import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 
 /** Holds the onboarding screen that monthly prices are shown on. */
 public final class ActivityHolder {
-    public final OnBoardingMainActivity activity;
-
-    public ActivityHolder(OnBoardingMainActivity activity) {
-        this.activity = activity;
-    }
+    public OnBoardingMainActivity activity;
 }

@@ -4,9 +4,5 @@ import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 
 /** Holds the onboarding screen that lifetime and six-month prices are shown on. */
 public final class ActivityRef {
-    public final OnBoardingMainActivity activity;
-
-    public ActivityRef(OnBoardingMainActivity activity) {
-        this.activity = activity;
-    }
+    public OnBoardingMainActivity activity;
 }

@@ -11,12 +11,10 @@ import java.util.List;
 
 /** PurchaseManager's billing callbacks: kind 7 receives the owned purchases, kind 8 a product's details. */
 public final class BillingCallback implements PurchasesUpdatedListener, ProductDetailsListener {
-    public final int kind;
     public final PurchaseManager manager;
     public final Object target;
 
     public BillingCallback(PurchaseManager manager, Object target, int kind) {
-        this.kind = kind;
         this.manager = manager;
         this.target = target;
     }

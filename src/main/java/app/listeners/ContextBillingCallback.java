@@ -9,14 +9,10 @@ import java.util.List;
 
 /** Receives the owned six-month subscriptions (kind 9) and hands each to PurchaseManager. */
 public final class ContextBillingCallback implements PurchasesUpdatedListener {
-    public final int kind;
     public final PurchaseManager manager;
-    public final Context context;
 
     public ContextBillingCallback(PurchaseManager manager, Context context, int kind) {
-        this.kind = kind;
         this.manager = manager;
-        this.context = context;
     }
 
     @Override

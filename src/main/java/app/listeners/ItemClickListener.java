@@ -7,13 +7,10 @@ import app.favourites.MultiTypeAdapter;
 
 /** Hands the favourite that an image row shows to its adapter's listener when the row is clicked. */
 public final class ItemClickListener implements View.OnClickListener {
-    // Identifies the call site; the image rows use 1.
-    public final int mode;
     public final MultiTypeAdapter adapter;
     public final ImageViewHolder holder;
 
     public ItemClickListener(int mode, MultiTypeAdapter adapter, ImageViewHolder holder) {
-        this.mode = mode;
         this.adapter = adapter;
         this.holder = holder;
     }

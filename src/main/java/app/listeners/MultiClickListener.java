@@ -9,12 +9,10 @@ import dev.ai.generator.art.data.model.LanguageListModel;
 
 /** A row click of the language list: hands the row's model to the adapter's listener. */
 public final class MultiClickListener implements View.OnClickListener {
-    public final int kind;
     public final MultiTypeAdapter adapter;
     public final LanguageViewHolder holder;
 
     public MultiClickListener(int kind, MultiTypeAdapter adapter, LanguageViewHolder holder) {
-        this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -5,16 +5,12 @@ import java.util.List;
 /** A record built by PurchaseManager.buildConfigA. */
 public final class ListingRecord {
     public final String name;
-    public final String label;
     public final List items;
-    public final RecordKind kind;
     public final int count;
 
     public ListingRecord(String name, String label, List items, RecordKind kind, int count) {
         this.name = name;
-        this.label = label;
         this.items = items;
-        this.kind = kind;
         this.count = count;
     }
 }

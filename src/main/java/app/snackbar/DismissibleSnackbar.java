@@ -4,11 +4,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /** A snackbar that a swipe can dismiss. */
 public final class DismissibleSnackbar {
-    public final BaseTransientBottomBar bar;
-
-    public DismissibleSnackbar(BaseTransientBottomBar bar) {
-        this.bar = bar;
-    }
+    public BaseTransientBottomBar bar;
 
     public final void dismiss(int event) {
         bar.dismiss();

@@ -4,9 +4,5 @@ import android.webkit.WebView;
 
 /** Holds the WebView that price scripts are loaded into. */
 public final class WebViewHolder {
-    public final WebView webView;
-
-    public WebViewHolder(WebView webView) {
-        this.webView = webView;
-    }
+    public WebView webView;
 }

@@ -9,11 +9,9 @@ import org.json.JSONObject;
 
 /** Play Billing stand-in: a purchase, read from its JSON. */
 public final class Purchase {
-    public final String originalJson;
     public final JSONObject json;
 
     public Purchase(String originalJson) throws JSONException {
-        this.originalJson = originalJson;
         this.json = new JSONObject(originalJson);
     }
 

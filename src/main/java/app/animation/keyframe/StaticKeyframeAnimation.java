@@ -4,10 +4,7 @@ import java.util.List;
 
 /** An animation whose value holds still. */
 public final class StaticKeyframeAnimation extends BaseKeyframeAnimation {
-    public final int kind;
-
     public StaticKeyframeAnimation(int kind, List keyframes) {
         super(keyframes);
-        this.kind = kind;
     }
 }

@@ -6,7 +6,7 @@ import dev.ai.generator.art.ui.main.MainActivity
 class LinkAction(
     private val activity: MainActivity,
     private val link: String,
-    private val kind: Int
+    kind: Int
 ) : () -> Unit {
 
     override fun invoke() {

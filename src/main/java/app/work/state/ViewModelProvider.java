@@ -1,8 +1,5 @@
 package app.work.state;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
 import coroutine.context.ContextElement;
 import coroutine.context.ContextFolder;
 import coroutine.context.ContextKey;
@@ -13,15 +10,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class ViewModelProvider {
-    public static CoroutineScope of(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -6,10 +6,8 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
-import android.os.Looper;
 import android.webkit.WebView;
 
-import app.dialog.PremiumConfig;
 import app.dialog.WebClickListener;
 
 import dev.ai.generator.art.R;
@@ -19,18 +17,12 @@ import dev.ai.generator.art.R;
  * that its price callbacks post to.
  */
 public class PremiumOneTime {
-    public final SharedPreferences preferences;
-    public final Handler handler;
-    public final WebView webView;
+    public SharedPreferences preferences;
+    public Handler handler;
+    public WebView webView;
     public String Z;
     public String b0_3;
     public String versionTag;
-
-    public PremiumOneTime(Context context, WebView webView) {
-        this.preferences = context.getSharedPreferences(PremiumConfig.getPrefix, 0);
-        this.handler = new Handler(Looper.getMainLooper());
-        this.webView = webView;
-    }
 
     /** A page can load while the device is online. */
     public boolean canLoadUrl(Context context) {

@@ -4,7 +4,4 @@ package com.google.android.gms.internal.ads;
  * Stand-in for the ads SDK's request error.
  */
 public class zzalr extends Exception {
-    public zzalr(String message) {
-        super(message);
-    }
 }

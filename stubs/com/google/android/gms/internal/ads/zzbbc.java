@@ -5,11 +5,9 @@ package com.google.android.gms.internal.ads;
  * configuration is fetched).
  */
 public class zzbbc {
-    public final String name;
     public final Object value;
 
     public zzbbc(String name, Object value) {
-        this.name = name;
         this.value = value;
     }
 

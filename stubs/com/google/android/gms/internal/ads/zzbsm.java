@@ -10,14 +10,10 @@ import app.core2.LogSink;
  * Stand-in for the ads SDK's query-info loader. No ad is served here: the sink is told so.
  */
 public final class zzbsm {
-    public final Context context;
     public final AdKind format;
-    public final Object request;
 
     public zzbsm(Context context, AdKind format, Object request) {
-        this.context = context;
         this.format = format;
-        this.request = request;
     }
 
     public final void zzb(LogSink sink) {

@@ -120,10 +120,6 @@ public class MainActivity extends AppCompatActivity {
         return ExceptionResults.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final MainViewModel getMainViewModel() {
-        return getViewModel();
-    }
-
     public final Dialog getLoadingDialog() {
         return loadingDialog;
     }
@@ -234,10 +230,6 @@ public class MainActivity extends AppCompatActivity {
         activity.loadingDialog = dialog;
         dialog.show();
         dialog.findViewById(android.R.id.message).setOnClickListener(new SplashClickListener(activity, message, splashType, url, fragment));
-    }
-
-    public static MainViewModel mainViewModelOf(MainActivity activity) {
-        return activity.getViewModel();
     }
 
     public static FirebaseAnalytics analyticsOf(MainActivity activity) {

@@ -87,7 +87,4 @@ public class ViewHelper {
         }
         return new String(bytes);
     }
-
-    /** Obfuscator hash helper: a value from its argument. */
-    public static int toInt(String s) { return s == null ? 0 : s.hashCode(); }
 }

@@ -149,7 +149,4 @@ public class WorkerHelper {
     public static void log(timber.log.Timber.Forest logger, String message) { logger.d(message); }
 
     public static void runOnUiThread(Object activity, Object action) { ((android.app.Activity) activity).runOnUiThread(((kotlin.jvm.functions.Function0) action)::invoke); }
-
-    /** Forwarder: the value as a boolean. */
-    public static boolean toBoolean(Object value) { return (Boolean) value; }
 }

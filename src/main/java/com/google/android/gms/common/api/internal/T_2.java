@@ -6,12 +6,10 @@ import connection.ConnectionStatus;
 
 /** A connection failure posted to the handler: kind 2 hands it to the billing manager's dispatch. */
 public final class T_2 implements Runnable {
-    public final int kind;
     public final Object target;
     public final Object status;
 
     public T_2(int kind, Object target, Object status) {
-        this.kind = kind;
         this.target = target;
         this.status = status;
     }
