@@ -17,9 +17,9 @@ public final class ApiService {
 
     /**
      * Asks the server for a JWT token: POSTs the request as JSON to baseUrl + "token" and returns
-     * the "token" of the answer, or null when the call fails.
+     * the answer ("token" and the user's "uuid"), or null when the call fails.
      */
-    public final String getToken(JWTTokenRequest request) {
+    public final JSONObject getToken(JWTTokenRequest request) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + "token").openConnection();
             try {
@@ -31,7 +31,7 @@ public final class ApiService {
                 body.put("uuid", request.uuid == null ? JSONObject.NULL : request.uuid);
                 connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
                 Scanner answer = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
-                return new JSONObject(answer.hasNext() ? answer.next() : "{}").optString("token", null);
+                return new JSONObject(answer.hasNext() ? answer.next() : "{}");
             } finally {
                 connection.disconnect();
             }

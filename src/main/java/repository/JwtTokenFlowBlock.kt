@@ -6,13 +6,15 @@ import dev.ai.generator.art.data.remote.request.JWTTokenRequest
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// The token flow's body: one value, the token the server gives for the request (null on failure)
+import org.json.JSONObject
+
+// The token flow's body: one value, the server's answer to the request, token and uuid (null on failure)
 class JwtTokenFlowBlock(
     private val repository: ItemRepository,
     private val request: JWTTokenRequest
-) : suspend (FlowCollector<String?>) -> Unit {
+) : suspend (FlowCollector<JSONObject?>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<String?>) {
+    override suspend fun invoke(collector: FlowCollector<JSONObject?>) {
         collector.emit(repository.apis.getToken(request))
     }
 }

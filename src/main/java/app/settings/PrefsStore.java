@@ -78,8 +78,8 @@ public final class PrefsStore {
         return prefs.getString("JWT_TOKEN", null);
     }
 
-    public final void setToken(String token) {
-        prefs.edit().putString("JWT_TOKEN", token).apply();
+    public final void setToken(String token, String uuid) {
+        prefs.edit().putString("JWT_TOKEN", token).putString("UUID", uuid).apply();
     }
 
     public final String getSelectedLanguage() {

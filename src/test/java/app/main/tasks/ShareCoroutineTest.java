@@ -278,9 +278,10 @@ public class ShareCoroutineTest {
 
     @Test
     public void builtLinkIsLoadedInThePage() throws Exception {
+        await(() -> store().getUuid() != null);
         activity.getViewModel().param = "p=1";
         assertFalse(open(LinkParser.decode(T, 993, 13, 936), null));
-        String expected = ServiceHelper.decode(T, 1063, 101, 3207) + "null&p=1" + AppActions.decode(T, 1164, 66, 973)
+        String expected = ServiceHelper.decode(T, 1063, 101, 3207) + store().getUuid() + "&p=1" + AppActions.decode(T, 1164, 66, 973)
                 + ChannelHelper.decode(T, 1239, 3, 2119) + G_2.f(T, 1243, 5, 2691);
         assertEquals(expected, lastUrl());
     }

@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -126,14 +127,20 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void tokenIsFetchedThenRenewedOnTheNextStart() throws Exception {
+    public void tokenIsFetchedThenRenewedOnTheNextStartForTheSameUser() throws Exception {
         MainActivity first = start(new Intent(context, MainActivity.class));
         await(() -> first.getViewModel().appPreferences.getToken() != null);
         String token = first.getViewModel().appPreferences.getToken();
+        String uuid = first.getViewModel().appPreferences.getUuid();
+        assertNotNull(uuid);
 
         MainActivity second = start(new Intent(context, MainActivity.class));
         await(() -> !token.equals(second.getViewModel().appPreferences.getToken()));
-        assertNotNull(second.getViewModel().appPreferences.getToken());
+        String renewed = second.getViewModel().appPreferences.getToken();
+        assertEquals(uuid, second.getViewModel().appPreferences.getUuid());
+        try (Scanner answer = new Scanner(new URL(server.url() + "config?uuid=" + uuid).openStream(), "UTF-8")) {
+            assertTrue(answer.useDelimiter("\\A").next().contains("\"token\":\"" + renewed + "\""));
+        }
     }
 
     @Test

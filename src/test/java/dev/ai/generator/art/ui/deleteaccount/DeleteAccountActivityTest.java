@@ -17,8 +17,6 @@ import app.settings.PrefsStore;
 import app.ui.LoadingDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import dev.ai.generator.art.R;
 import dev.ai.generator.art.ui.main.MainActivity;
@@ -93,8 +91,12 @@ public class DeleteAccountActivityTest {
 
     @Test
     public void deleteSendsTheRequestThenClearsTheAccountButKeepsLanguageAndFreeUsages() throws Exception {
-        JsonObject user = JsonParser.parseString(post("token", "{}", "application/json").substring(4)).getAsJsonObject();
-        prefs.edit().putString("UUID", user.get("uuid").getAsString()).putString("JWT_TOKEN", user.get("token").getAsString()).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && prefs.getString("UUID", null) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        String uuid = prefs.getString("UUID", null);
         DeleteAccountActivity activity = open();
 
         assertTrue(deleteAndWait(activity));
@@ -107,7 +109,7 @@ public class DeleteAccountActivityTest {
         assertEquals("fr", prefs.getString("SELECTED_LANGUAGE", null));
         assertEquals(2, prefs.getInt("SELECTED_LANGUAGE_ID", 0));
         assertEquals(3, prefs.getInt("DAILY_FREE_USAGES", 0));
-        assertTrue(post("deleteaccount", "uuid=" + user.get("uuid").getAsString(), "application/x-www-form-urlencoded").startsWith("400"));
+        assertTrue(post("deleteaccount", "uuid=" + uuid, "application/x-www-form-urlencoded").startsWith("400"));
     }
 
     @Test
