@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The onboarding screen: fetches the premium ids from the app's server, asks for the notification
- * permission, then shows the onboarding page, or the main screen when the server says to skip it.
- * The finished page gets the stored prices; the remote config's login check may open the main screen.
+ * permission, then asks billing for the prices of those ids and shows the onboarding page, or the
+ * main screen when the server says to skip it. The finished page gets the stored prices; the remote config's login check may open the main screen.
  */
 public final class OnBoardingMainActivity extends BaseActivity {
     public static final int defaultFlag = 0;
@@ -140,6 +140,9 @@ public final class OnBoardingMainActivity extends BaseActivity {
             }
         }
         pendingUrl = url.toString();
+        adManager.startSubscription(this, "lifetime", prefs.getString("lifeTime_premiumId", ""), new PrefsCallback(this, 1));
+        adManager.startSubscription(this, "monthly", prefs.getString("monthly_premiumId", "monthly_premium_ios4"), new PrefsCallback(this, 2));
+        adManager.startSubscription(this, "", prefs.getString("six_month_premiumId", ""), new PrefsCallback(this, 0));
         loadUrlInWebView(this, webView, pendingUrl);
     }
 

@@ -17,6 +17,10 @@ import dev.ai.generator.art.R;
 import dev.ai.generator.art.ui.main.MainActivity;
 import dev.ai.generator.art.ui.settings.SettingsActivity;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.After;
@@ -40,7 +44,7 @@ public class OnBoardingMainActivityTest {
     public void startServer() throws Exception {
         server = AppServer.start(0);
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences(PrefsStore.FILE_NAME, 0);
-        prefs.edit().putString("server_url", server.url()).putString("lang", "de").putString("lifetime", "9.99||EUR").commit();
+        prefs.edit().putString("server_url", server.url()).putString("lang", "de").commit();
     }
 
     @After
@@ -70,11 +74,17 @@ public class OnBoardingMainActivityTest {
     }
 
     @Test
-    public void premiumIdsThenConsentThenThePageWithItsScripts() throws Exception {
+    public void premiumIdsThenConsentThenThePageWithItsPricesAndScripts() throws Exception {
+        HttpURLConnection ids = (HttpURLConnection) new URL(server.url() + "premiumids").openConnection();
+        ids.setDoOutput(true);
+        try (OutputStream out = ids.getOutputStream()) {
+            out.write("{\"premiumIds\":{\"lifetime\":\"art_lifetime\",\"monthly\":\"art_monthly\",\"sixMonth\":\"art_6month\"}}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, ids.getResponseCode());
         OnBoardingMainActivity activity = open();
         assertEquals("de", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         waitForPage(activity);
-        assertEquals("monthly_premium_ios4", prefs.getString("monthly_premiumId", null));
+        assertEquals("art_monthly", prefs.getString("monthly_premiumId", null));
         assertEquals("lifetime_premium", prefs.getString("lifeTime_premiumId_intro", null));
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
@@ -85,7 +95,7 @@ public class OnBoardingMainActivityTest {
 
         page.getWebViewClient().onPageFinished(activity.webView, page.getLastLoadedUrl());
         shadowOf(getMainLooper()).idle();
-        assertEquals("javascript:setIAPValues('lifetime','9.99\\u007c\\u007cEUR')", page.getLastLoadedUrl());
+        assertEquals("javascript:setIAPValues('lifetime','\\u00244.99')", page.getLastLoadedUrl());
         assertEquals("javascript:askQuestion('changePrefs')", page.getLastEvaluatedJavascript());
 
         activity.onBackPressed();
