@@ -29,7 +29,7 @@ import java.util.UUID;
  * - POST token {"renew", "uuid"}: {"token", "uuid"}; a new uuid when none is sent, the held token
  *   unless renew is true or none is held.
  * - GET premiumids: premiumIds, premiumIdsIntroductory and onboarding as held (POST premiumids
- *   merges a JSON object into them, "languageCodes" too), and "languages" [{label, value}] made from
+ *   merges a JSON object into them, "languageCodes" and any other key too), and "languages" [{label, value}] made from
  *   the language codes, each named in its own language, the request's Accept-Language first.
  * - POST deleteaccount (form: appname, and uuid or token): forgets that user and answers
  *   {"deleted": uuid}; 400 when the request names no user it holds.

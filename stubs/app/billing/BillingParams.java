@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import app.ack.AckParams;
 
@@ -69,6 +70,10 @@ public final class BillingParams {
     }
 
     public BillingResult launchBillingFlow(Activity activity, FlowParams params) {
+        for (Object product : params.productParams) {
+            Log.i("BillingParams", "purchase flow for " + ((ProductParams) product).productDetails.json.optString("productId")
+                    + ": cancelled by the user");
+        }
         listener.onPurchasesUpdated(new BillingResult(1), null);
         return new BillingResult(0);
     }

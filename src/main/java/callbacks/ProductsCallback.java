@@ -41,7 +41,7 @@ public final class ProductsCallback implements ProductDetailsListener {
             PurchaseRecord record = (PurchaseRecord) item;
             try {
                 if (mode == 16) {
-                    launchFlow(record);
+                    launchFlow((BillingParams) manager.purchaseKey, (Activity) manager.activity, record);
                     return;
                 }
                 ((ScriptCallback) target).onLoaded(priceOf(record));
@@ -51,8 +51,8 @@ public final class ProductsCallback implements ProductDetailsListener {
         }
     }
 
-    // A subscription is bought with its first offer.
-    private void launchFlow(PurchaseRecord record) {
+    /** Launches the purchase flow for a product; a subscription is bought with its first offer. */
+    public static void launchFlow(BillingParams client, Activity activity, PurchaseRecord record) {
         BillingCacheHandler product = new BillingCacheHandler(10);
         product.setProductDetails(record);
         if (record.subscriptionOffers != null) {
@@ -61,7 +61,7 @@ public final class ProductsCallback implements ProductDetailsListener {
         BillingManager flow = new BillingManager();
         flow.context = Collections.singletonList(product.buildProductDetailsParams());
         flow.executor = new UpdateParams();
-        ((BillingParams) manager.purchaseKey).launchBillingFlow((Activity) manager.activity, flow.build());
+        client.launchBillingFlow(activity, flow.build());
     }
 
     // With more than one offer the price is that of the second, as on the premium pages.

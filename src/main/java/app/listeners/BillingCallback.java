@@ -1,10 +1,14 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.util.Log;
+import app.billing.BillingParams;
 import app.billing.BillingResult;
 import app.billing.ProductDetailsListener;
+import app.billing.PurchaseRecord;
 import app.billing.PurchasesUpdatedListener;
 import app.billing2.PurchaseManager;
+import callbacks.ProductsCallback;
 import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +35,12 @@ public final class BillingCallback implements PurchasesUpdatedListener, ProductD
         }
     }
 
-    /** Kind 8: the details of the product that target names. */
+    /** Kind 8: the details of the product that target names, whose purchase flow it launches. */
     @Override
     public final void savePriceDetails(BillingResult result, ArrayList details) {
         Log.d("productdetails", target + " : " + result.responseCode + " : " + details.size());
+        if (result.responseCode == 0 && !details.isEmpty()) {
+            ProductsCallback.launchFlow((BillingParams) manager.holder, (Activity) manager.owner, (PurchaseRecord) details.get(0));
+        }
     }
 }

@@ -23,6 +23,7 @@ import api.ApiService;
 
 import app.ads.AdClickCallback;
 import app.billing.BillingManager;
+import app.dialog.PremiumConfig;
 import app.init.AppBootstrap;
 import app.main.tasks.AdDismissCallback;
 import app.main.tasks.FetchConfigCoroutine;
@@ -41,6 +42,7 @@ import app.main.tasks.ToastCoroutine;
 import app.main.tasks.TokenFetchJob;
 import app.settings.PrefsStore;
 
+import com.aravind.onetimepurchase.PremiumOneTime;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -71,7 +73,8 @@ import webview.MainPageBridge;
 /**
  * The launcher: the main page of the bundled site in a WebView, whose links ShareCoroutine reads as
  * commands. At the start it fetches the config and a token from the app's server, loads the ads,
- * schedules the daily reminder and opens a link the intent carries.
+ * schedules the daily reminder, opens the one-time offer once when the server offers it and opens a
+ * link the intent carries.
  */
 public class MainActivity extends AppCompatActivity {
     public static final String MAIN_PAGE = "file:///android_asset/ai-anime-art-web/index.html";
@@ -216,7 +219,13 @@ public class MainActivity extends AppCompatActivity {
                 new TokenFetchJob(viewModel.appPreferences.getToken() != null, viewModel));
         activity.loadInterstitialAd();
         activity.loadRewardedAd();
-        new ReminderScheduler(activity).scheduleDailyNotification();
+        PremiumConfig.getbillingClientA = new ReminderScheduler(activity);
+        PremiumConfig.getbillingClientA.scheduleDailyNotification();
+        if (activity.sharedPreferences.getBoolean("introductoryshow", false)
+                && !activity.sharedPreferences.getBoolean("onTimeOfferViewed", false)) {
+            activity.sharedPreferences.edit().putBoolean("onTimeOfferViewed", true).apply();
+            activity.startActivity(new Intent(activity, PremiumOneTime.class));
+        }
         Uri link = activity.getIntent().getData();
         if (link != null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
