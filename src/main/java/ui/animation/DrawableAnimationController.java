@@ -48,6 +48,22 @@ public abstract class DrawableAnimationController implements DefaultLifecycleObs
         }
     }
 
+    // An image loader hands the target its placeholder, its error drawable and its result.
+    @Override
+    public final void onStart(Drawable placeholder) {
+        setAnimatedDrawable(placeholder);
+    }
+
+    @Override
+    public final void onError(Drawable error) {
+        setAnimatedDrawable(error);
+    }
+
+    @Override
+    public final void onSuccess(Drawable result) {
+        setAnimatedDrawable(result);
+    }
+
     /**
      * The outgoing animation is stopped first so it does not keep running once replaced. The new
      * drawable starts only if started is true.

@@ -41,6 +41,26 @@ public class ImageViewTargetTest {
         assertNotEquals(new ImageViewTarget(new ImageView(view.getContext())), target);
     }
 
+    @Test
+    public void aLoadersPlaceholderErrorAndResultReachTheView() {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        ImageViewTarget target = new ImageViewTarget(view);
+        ColorDrawable placeholder = new ColorDrawable();
+        target.onStart(placeholder);
+        assertSame(placeholder, view.getDrawable());
+        ColorDrawable error = new ColorDrawable();
+        target.onError(error);
+        assertSame(error, view.getDrawable());
+        Spinner result = new Spinner();
+        target.onSuccess(result);
+        assertSame(result, view.getDrawable());
+        assertFalse("stopped lifecycle: not animated", result.isRunning());
+        target.onStart((LifecycleOwner) null);
+        Spinner next = new Spinner();
+        target.onSuccess(next);
+        assertTrue(next.isRunning());
+    }
+
     static final class Spinner extends ColorDrawable implements Animatable {
         boolean running;
 
