@@ -47,7 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The onboarding screen: fetches the premium ids from the app's server, asks for the notification
  * permission, then asks billing for the prices of those ids and shows the onboarding page, or the
- * main screen when the server says to skip it. The finished page gets the stored prices; the remote config's login check may open the main screen.
+ * main screen when the server says to skip it. The finished page gets the stored prices; the remote
+ * config's login check may open the main screen.
  */
 public final class OnBoardingMainActivity extends BaseActivity {
     public static final int defaultFlag = 0;
