@@ -1,9 +1,8 @@
 package app.main.tasks
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.view.View
-
-import dev.ai.generator.art.ui.main.MainActivity
 
 import androidx.appcompat.app.AlertDialog
 
@@ -12,9 +11,9 @@ import tracking.UserActionTracker
 // Click handler for dialog buttons (kind 0: retry, other kinds: confirm). The dialog stays open
 // while offline; a failed connectivity check counts as online.
 class RetryClickListener(
-    private val activity: MainActivity,
+    private val activity: Activity,
     private val dialog: AlertDialog?,
-    private val onClicked: () -> Unit,
+    private val onClicked: () -> Any?,
     private val kind: Int
 ) : View.OnClickListener {
 
