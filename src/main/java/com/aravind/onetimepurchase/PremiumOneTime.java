@@ -12,7 +12,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.billing.BillingParams;
 import app.billing2.PurchaseManager;
+import app.billingops.BillingOps;
 import app.dialog.BillingListener;
 import app.dialog.DialogHandler;
 import app.dialog.IntroPriceCallback;
@@ -28,9 +30,10 @@ import com.google.gson.JsonParser;
 import dev.ai.generator.art.R;
 
 /**
- * The one-time offer screen: its page, shown at its #slide6 part, gets the six-month plan's price
- * and introductory price, and PromoWebViewClient reads its links. The premium ids come from the
- * app's server; the preferences keep the prices, and the handler is where the price callbacks post.
+ * The one-time offer screen: its page, shown at its #slide6 part, gets the six-month plan's price,
+ * the introductory price and the introductory offer's period, and PromoWebViewClient reads its
+ * links. The premium ids come from the app's server; the preferences keep the prices, and the
+ * handler is where the price callbacks post.
  */
 public class PremiumOneTime extends AppCompatActivity {
     public static final String OFFER_PAGE = "file:///android_asset/ai-anime-art-web/anime-onetime-offer.html#slide6";
@@ -61,8 +64,9 @@ public class PremiumOneTime extends AppCompatActivity {
         Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(PrefsStore.serverUrl(this) + "premiumids", response -> {
             ids.onResult(null, JsonParser.parseString(response).getAsJsonObject());
             billing.startConnectionWithListener(this, "sixmonthActual", preferences.getString("six_month_premiumId", ""), new PriceCallback(this, 0));
-            billing.startConnectionWithListener(this, "sixmonthIntro",
-                    preferences.getString("six_month_premiumId_intro", "6month_premium_yearly_annual_india"), new IntroPriceCallback(this, 0));
+            String intro = preferences.getString("six_month_premiumId_intro", "6month_premium_yearly_annual_india");
+            billing.startConnectionWithListener(this, "sixmonthIntro", intro, new IntroPriceCallback(this, 0));
+            BillingOps.connect((BillingParams) billing.holder, new PurchaseManager(billing, intro, "sixmonthPeriod", new PriceCallback(this, 0), this, 3));
         }, error -> ids.onResult(error, null)));
         if (canLoadUrl(this)) {
             webView.loadUrl(OFFER_PAGE);

@@ -104,13 +104,15 @@ public class PremiumOneTimeTest {
         await(() -> prefs.contains("6monthIntroprice"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("$4.99:4990000", prefs.getString("6monthprice", null));
-        assertEquals("javascript:setIAPValues('6month_intro','$4.99','4990000')", shadowOf(offer.webView).getLastLoadedUrl());
+        assertEquals("$4.99:4990000", prefs.getString("6monthIntroprice", null));
+        assertEquals("P1M", prefs.getString("sixmonth_period", null));
+        assertEquals("javascript:setIAPValues('6month_intro_period','P1M',\"\")", shadowOf(offer.webView).getLastLoadedUrl());
         shadowOf(connectivity).setActiveNetworkInfo(online);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PremiumOneTime.OFFER_PAGE, shadowOf(offer.webView).getLastLoadedUrl());
         shadowOf(offer.webView).getWebViewClient().onPageFinished(offer.webView, PremiumOneTime.OFFER_PAGE);
-        assertEquals("javascript:setIAPValues('6month_intro_period','',\"\")", shadowOf(offer.webView).getLastLoadedUrl());
+        assertEquals("javascript:setIAPValues('6month_intro_period','P1M',\"\")", shadowOf(offer.webView).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, offer.webView.getVisibility());
 
