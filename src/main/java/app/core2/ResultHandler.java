@@ -72,6 +72,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.auth.internal.RecaptchaActivity;
 
 import java.io.File;
@@ -154,8 +155,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
         AuthState authState = RecaptchaActivity.Q;
         Uri.Builder builder = original.buildUpon();
         if (task.isSuccessful()) {
-            com.google.android.gms.internal.firebase_auth_api.a_2.A(task.getResult());
-            throw null;
+            return builder.fragment("fac=" + ((AppCheckTokenResult) task.getResult()).getToken()).build();
         }
         // On failure the original Uri is returned unchanged, without a token.
         Log.e("RecaptchaActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import app.transfer.ResponsePayload;
@@ -16,6 +17,9 @@ import auth.TokenRefresher;
 import callbacks.ErrorCallback;
 import callbacks.ErrorResultCallback;
 import callbacks.ResultCallback;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import connect.ConnectRequest;
 
@@ -113,6 +117,21 @@ public class ResultHandlerTest {
         ResultHandler latch = new ResultHandler();
         latch.onFailure(new IOException("x"));
         assertEquals(0, ((CountDownLatch) latch.payload).getCount());
+    }
+
+    @Test
+    public void appCheckTokenIsAddedToTheRecaptchaPageAddress() {
+        Uri page = Uri.parse("https://auth.example/recaptcha?mode=v2");
+        AppCheckTokenResult token = new AppCheckTokenResult() {
+            @Override
+            public String getToken() {
+                return "t0k";
+            }
+        };
+        Uri withToken = (Uri) new ResultHandler(page, 14).then(Tasks.forResult(token));
+        assertEquals(page.getSchemeSpecificPart(), withToken.getSchemeSpecificPart());
+        assertEquals("fac=t0k", withToken.getFragment());
+        assertEquals(page, new ResultHandler(page, 14).then(Tasks.forException(new IllegalStateException("no token"))));
     }
 
     static final class Socket implements SocketHandle {
