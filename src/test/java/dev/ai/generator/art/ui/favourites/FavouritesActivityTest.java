@@ -14,6 +14,8 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.lifecycle.Observer;
+
 import app.favourites.FavouritesWebViewClient;
 import app.favourites.ImageViewHolder;
 import app.main.tasks.ImageJobsTest;
@@ -44,6 +46,11 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import helpers.CompanionResolver;
 
@@ -91,6 +98,9 @@ public class FavouritesActivityTest {
         FavouritesActivity empty = open();
         await(() -> empty.binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.binding.listView.getVisibility());
+        List<Object> lists = new ArrayList<>();
+        empty.getViewModel().themeState.observe(empty, new ListObserver(lists));
+        await(() -> lists.size() == 1);
 
         keep(IMAGE);
         keep(OTHER);
@@ -210,6 +220,28 @@ public class FavouritesActivityTest {
         bridge.shareImage("=");
         await(() -> "Image failed to share".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Another lambda observer of the list, such as Kotlin code adds beside the screen's own. */
+    static final class ListObserver implements Observer<Object>, FunctionAdapter {
+        final Function1<Object, Unit> callback;
+
+        ListObserver(List<Object> seen) {
+            callback = value -> {
+                seen.add(value);
+                return Unit.INSTANCE;
+            };
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            callback.invoke(value);
+        }
+
+        @Override
+        public Function<?> getFunctionDelegate() {
+            return callback;
+        }
     }
 
     /** Starts MainActivity's "open favourites" link and builds the screen from the Intent it sends. */
