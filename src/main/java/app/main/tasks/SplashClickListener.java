@@ -71,14 +71,13 @@ public final class SplashClickListener implements View.OnClickListener {
                         ex.printStackTrace();
                     }
                 } else if (StringsKt.startsWith((String) splash1.element, "url", false)) {
-                    // A URL containing the in-app link host goes to openLink. Being non-empty, it
-                    // is also sent to the ACTION_VIEW intent below.
+                    // A URL containing the in-app link host goes to openLink. Any other non-empty
+                    // URL is sent to the ACTION_VIEW intent below.
                     if (url1.element != null && StringsKt.contains((CharSequence) url1.element, "links.example", false)) {
                         String tmp = (String) url1.element;
                         Context context = activity1.getApplicationContext();
                         MainActivity.openLink(activity1, tmp, context);
-                    }
-                    if (url1.element != null && ((CharSequence) url1.element).length() != 0) {
+                    } else if (url1.element != null && ((CharSequence) url1.element).length() != 0) {
                         try {
                             // If no app can handle the intent, the exception is caught here so the
                             // dialog below is still cancelled.

@@ -101,9 +101,15 @@ public class StartupJobsTest {
         awaitSplash(activity).findViewById(android.R.id.message).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://links.example/offer", shadowOf(activity.webView).getLastLoadedUrl());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        configure("{\"message\":\"Go\",\"type\":\"url\",\"url\":\"https://shop.example/offer\"}");
+        activity = start(new Intent(context, MainActivity.class));
+        awaitSplash(activity).findViewById(android.R.id.message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://links.example/offer", view.getDataString());
+        assertEquals("https://shop.example/offer", view.getDataString());
 
         configure("{\"message\":\"In\",\"type\":\"inapp\",\"fragment\":\"sampleapp://app/gallery\"}");
         activity = start(new Intent(context, MainActivity.class));
