@@ -2,6 +2,7 @@ package dev.ai.generator.art.ui.premium
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -102,7 +103,7 @@ class PremiumActivity : BaseActivity(5) {
         sharedPreferences =
             getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE)
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         ActivitySetup(this)
         getPremium = BillingManager(this, this)
 
