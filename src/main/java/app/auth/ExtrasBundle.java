@@ -52,6 +52,6 @@ public final class ExtrasBundle implements Api.ApiOptions.Optional {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.extras});
+        return Arrays.hashCode(new Object[]{this.extras == null ? null : this.extras.keySet()});
     }
 }

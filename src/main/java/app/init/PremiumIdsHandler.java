@@ -136,6 +136,8 @@ public final class PremiumIdsHandler extends BaseCallback {
 
                             if (jsonBody.getJSONArray("coursesSupported").length() > 1) {
                                 activity.prefs.edit().putBoolean("multiplelanguages", true).apply();
+                            } else {
+                                activity.prefs.edit().putBoolean("multiplelanguages", false).apply();
                             }
                             Log.d("premiumidVals", "6 multiplelanguages: " + activity.prefs.getBoolean("multiplelanguages", false));
                         }

@@ -199,6 +199,7 @@ public final class PremiumWebClient extends WebViewClient {
                 }
                 catch (Exception e) {
                     Timber.Forest.e(e);
+                    LoadingDialogManager.dismiss();
                     return true;
                 }
             }

@@ -154,7 +154,10 @@ public final class ImageSaveTask extends Lambda implements Function0 {
                     // This case decodes the image and re-encodes it as PNG; PNG is lossless, so
                     // the quality value 100 is ignored. If decoding yields null, the empty file is
                     // still copied and shared.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+                    Bitmap bitmap;
+                    try (InputStream imageStream = new URL(url).openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    }
                     FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     if (bitmap != null) {
                         try {

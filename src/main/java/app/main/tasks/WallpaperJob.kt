@@ -37,7 +37,7 @@ class WallpaperJob(
             val desiredMinimumWidth: Int = wallpaperManager.desiredMinimumWidth
             val desiredMinimumHeight: Int = wallpaperManager.desiredMinimumHeight
             // This is a blocking network read, so the job must run off the main thread.
-            val bitmap = BitmapFactory.decodeStream(URL(imageUrl).openConnection().getInputStream())
+            val bitmap = URL(imageUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             val bitmapScaled = Bitmap.createScaledBitmap(bitmap, desiredMinimumWidth, desiredMinimumHeight, true)
             UserActionTracker.track()
             when (target) {
