@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class JsonParsers {
     /** The analytics logger that crash events go to; none is set in this build. */
-    public static com.google.android.gms.common.internal.e_2 config;
+    public static com.google.android.gms.common.internal.AnalyticsEventLogger config;
 
     public static Object parseEntry(JsonReader reader) throws IOException {
         return ReportJson.parse(reader);

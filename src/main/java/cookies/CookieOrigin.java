@@ -36,7 +36,7 @@ public final class CookieOrigin {
         if (this.secure) {
             strb.append("(secure)");
         }
-        return com.google.android.gms.internal.firebase_auth_api.a_2.s(strb.append(this.host).append(':')
+        return com.google.android.gms.internal.firebase_auth_api.TextForwarders.appendAndBuild(strb.append(this.host).append(':')
                 .append(Integer.toString(this.port)), this.path, ']');
     }
 }

@@ -38,7 +38,7 @@ import app.modes.WebViewLocator;
 import app.triggers.TriggerGate;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.A_2;
+import kotlinx.serialization.descriptors.CallForwarders;
 
 import app.checkers.CheckerGate;
 
@@ -46,7 +46,7 @@ import app.labels.LabelGate;
 
 import app.net2.ActivityHelper;
 
-import okhttp3.internal.publicsuffix.I_2;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import app.util.sort.SortHelper;
 
@@ -82,9 +82,9 @@ public class ProviderViewHelper {
     }
 
     public static KSerializer serializerOf(final Object key) {
-        // key must be a PremiumResponse.Companion when I_2.c() is zero or below. Otherwise the
+        // key must be a PremiumResponse.Companion when JsonDefaults.level() is zero or below. Otherwise the
         // result is null.
-        return I_2.c() <= 0 ? ((PremiumResponse.Companion) key).serializer() : null;
+        return JsonDefaults.level() <= 0 ? ((PremiumResponse.Companion) key).serializer() : null;
     }
 
     public static String decodeText(String hex) {
@@ -164,9 +164,9 @@ public class ProviderViewHelper {
     }
 
     public static void checkWith(final Object checker, final Object form) {
-        // A_2.f runs only when CheckerGate.value() is negative.
+        // CallForwarders.checkNotNull runs only when CheckerGate.value() is negative.
         if (CheckerGate.value() < 0) {
-            A_2.f(checker, form);
+            CallForwarders.checkNotNull(checker, form);
         }
     }
 

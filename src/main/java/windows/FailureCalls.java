@@ -1,11 +1,11 @@
 package windows;
 
-import com.google.android.gms.common.api.internal.G_2;
+import com.google.android.gms.common.api.internal.ApiEntry;
 import connection.ConnectionStatus;
 
 /** Forwarder: hands a connection failure to its API entry. */
 public final class FailureCalls {
-    public static void dispatch(G_2 entry, ConnectionStatus status) {
+    public static void dispatch(ApiEntry entry, ConnectionStatus status) {
         entry.onConnectionFailed(status);
     }
 }

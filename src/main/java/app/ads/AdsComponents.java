@@ -18,17 +18,17 @@ public final class AdsComponents {
     public static final AdsComponents instance = new AdsComponents();
 
     public final zzbzm settings;
-    public final android.support.v4.media.b_2 registry;
+    public final android.support.v4.media.ClientRegistry registry;
     public final String version;
     public final zzbzz config;
     public final Random random;
 
     public AdsComponents() {
       zzbzm settings = new zzbzm();
-        android.support.v4.media.b_2 registry = new android.support.v4.media.b_2();
+        android.support.v4.media.ClientRegistry registry = new android.support.v4.media.ClientRegistry();
         // Registry slots a to g are each filled once before the registry is stored. Slots b and c
         // take separate ApiFlag values, 1 and 0.
-        registry.a = new a2.p1_2("com.google.android.gms.ads.AdManagerCreatorImpl");
+        registry.a = new a2.RemoteCreator("com.google.android.gms.ads.AdManagerCreatorImpl");
         registry.b = new ApiFlag(1);
         registry.c = new ApiFlag(0);
         registry.d = new zzbgp();

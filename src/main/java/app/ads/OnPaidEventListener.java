@@ -2,12 +2,12 @@ package app.ads;
 
 import android.os.IInterface;
 
-import app.ads.u1_2;
+import app.ads.AdValueParcel;
 
 /**
  * Paid-event listener contract, implemented by OnPaidEventListenerProxy.
  */
 public interface OnPaidEventListener extends IInterface {
-     void onPaidEvent(u1_2 value);
+     void onPaidEvent(AdValueParcel value);
      boolean isPaidEventEnabled();
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ads.u1_2;
+import app.ads.AdValueParcel;
 
 import com.google.android.gms.internal.ads.zzato;
 import com.google.android.gms.internal.ads.zzatq;
@@ -18,7 +18,7 @@ public final class OnPaidEventListenerProxy extends zzato implements OnPaidEvent
     }
 
     @Override
-    public final void onPaidEvent(u1_2 adValue) {
+    public final void onPaidEvent(AdValueParcel adValue) {
         Parcel parcel = zza();
         zzatq.zzd(parcel, adValue);
         zzbh(1, parcel);

@@ -254,12 +254,12 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ac;
-import androidx.work.ag;
+import androidx.lifecycle.PurchaseAcknowledger;
+import androidx.work.TextAppend;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.common.api.internal.G_2;
-import com.google.android.gms.common.api.internal.T_2;
+import com.google.android.gms.common.api.internal.ApiEntry;
+import com.google.android.gms.common.api.internal.ConnectionFailureRunnable;
 import com.google.android.gms.internal.ads.zzbbc;
 import com.google.android.gms.internal.ads.zzcfb;
 import com.google.android.gms.internal.ads.zzfmt;
@@ -267,18 +267,17 @@ import com.google.android.gms.internal.ads.zzfnd;
 import com.google.android.gms.internal.ads.zzfng;
 import com.google.android.gms.internal.ads.zzfnh;
 import com.google.android.gms.internal.ads.zzfni;
-import com.google.android.gms.internal.auth_api.ab;
-import com.google.android.gms.internal.auth_api_phone.V_2;
-import com.google.android.gms.internal.auth_api_phone.W_2;
-import com.google.android.gms.internal.consent_sdk.ae;
-import com.google.android.gms.internal.fido.af;
-import com.google.android.gms.internal.location.ai_2;
-import com.google.android.gms.internal.measurement.ak;
-import com.google.android.gms.measurement.internal.av;
-import com.google.android.material.floatingactionbutton.F_2;
-import com.google.firebase.auth.internal.P_2;
-import com.google.firebase.auth.ktx.R_2;
-import com.google.firebase.installations.ktx.U_2;
+import com.google.android.gms.internal.auth_api.ApiManagerAccess;
+import com.google.android.gms.internal.auth_api_phone.ErrorLog;
+import com.google.android.gms.internal.auth_api_phone.AdConfigUserId;
+import codec.ShortDecoder;
+import com.google.android.gms.internal.fido.ExecutorCalls;
+import com.google.android.gms.internal.location.AdLogs;
+import com.google.android.gms.measurement.internal.HashMarkers;
+import com.google.android.material.floatingactionbutton.ActivityFinish;
+import com.google.firebase.auth.internal.PurchaseForwarders;
+import com.google.firebase.auth.ktx.BillingScreenCalls;
+import com.google.firebase.installations.ktx.UpdateParamsAccess;
 
 import dev.ai.generator.art.ui.main.MainActivity;
 import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
@@ -292,7 +291,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class BillingManager implements PurchasesListener, com.google.android.gms.common.internal.d_2 {
+public final class BillingManager implements PurchasesListener, com.google.android.gms.common.internal.ConnectionFailureListener {
 
     /**
      * Typed as Object because each path stores something different here: the constructor stores a
@@ -302,7 +301,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
     public Object context;
     /**
      * The constructor stores an Activity here, create stores an ArrayDeque of tokens, and
-     * initialize stores the result of androidx.room.af.d.
+     * initialize stores the result of androidx.room.AdSessions.sessionOf.
      */
     public Object activity;
     /**
@@ -335,7 +334,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
         this.activity  = activity;
         this.restoring = false;
         this.executor  = SupportCalls.create(context,
-                com.google.android.material.floatingactionbutton.D_2.a(context), 0);
+                com.google.android.material.floatingactionbutton.PackageNames.packageNameOf(context), 0);
     }
 
     /**
@@ -369,13 +368,13 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             String rawJson = PrefReads.getString(
                     (SharedPreferences) ContextAccess.get(ctx),
                     (String) PurchaseKeyAccess.get(ctx),
-                    com.google.android.datatransport.runtime.backends.b_2.d());
+                    com.google.android.datatransport.runtime.backends.EmptyText.empty());
 
             // A stored value with no separator at all is not loaded, so a lone token without a
             // trailing separator is dropped on reload. An empty or missing value leaves the queue
             // empty.
             if (!TextChecks.isEmpty(rawJson) && TextSearch.contains(rawJson, (String) BetaCodec.extractValue(ctx))) {
-                String[] tokens = com.google.android.gms.fido.u2f.api.common.c_2.a(
+                String[] tokens = com.google.android.gms.fido.u2f.api.common.TextSplit.split(
                         rawJson,
                         (String) BetaCodec.extractValue(ctx),
                         -1);
@@ -444,7 +443,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             // ManagerTask is scheduled only for a new entry and only while not restoring. A
             // duplicate-free add during restore queues the token without scheduling anything.
             if (added && !RestoringAccess.get(this)) {
-                af.c((Executor) ExecutorAccess.get(this),
+                ExecutorCalls.execute((Executor) ExecutorAccess.get(this),
                         new ManagerTask(this, 20));
             }
             return added;
@@ -470,7 +469,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             }
             // Slice 240..250. The key is used to read a tag from each in-app product's JSON
             // details.
-            String priKey = V_2.b(getStringTable(), 240, 11, 2846);
+            String priKey = codec.ShortDecoder.decode(getStringTable(), 240, 11, 2846);
 
             // Rules for the in-app list: no null entries, and every entry after the first must
             // either share the first entry's type or have the validPri type.
@@ -483,7 +482,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                     ProductParams prod = (ProductParams) ItemCalls.get((List) ContextAccess.get(this), i);
                     if (prod == null) {
                         throw new IllegalArgumentException(
-                                U_2.d(getStringTable(), 326, 36, 1464));
+                                codec.ShortDecoder.decode(getStringTable(), 326, 36, 1464));
                     }
                     // Index 0 is the reference, so it is only checked for null.
                     if (i != 0) {
@@ -501,23 +500,23 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                     }
                 }
                 // The first product's tag under priKey is the reference for the loop below.
-                String primaryTag = androidx.work.impl.workers.o_2.a(
+                String primaryTag = androidx.work.impl.workers.JsonText.optString(
                         JsonCalls.jsonOf(DetailCalls.detailsOf(firstProd)), priKey);
 
                 // The loop also visits the first product, which always matches its own tag. A
                 // mismatch throws only when neither product has the validPri type and their tags
                 // differ.
                 Iterator iter = IterCalls.iterator((List) ContextAccess.get(this));
-                while (com.google.android.datatransport.cct.f_2.d(iter)) {
+                while (com.google.android.datatransport.cct.IteratorAccess.hasNext(iter)) {
                     ProductParams other = (ProductParams) CursorCalls.next(iter);
                     boolean firstIsValid = Compare.equal(TypeCalls.typeOf(DetailCalls.detailsOf(firstProd)), validPri);
                     boolean otherIsValid = Compare.equal(TypeCalls.typeOf(DetailCalls.detailsOf(other)), validPri);
                     boolean sameTag = Compare.equal(primaryTag,
-                            androidx.work.impl.workers.o_2.a(
+                            androidx.work.impl.workers.JsonText.optString(
                                     JsonCalls.jsonOf(DetailCalls.detailsOf(other)), priKey));
                     if (!firstIsValid && !otherIsValid && !sameTag) {
                         throw new IllegalArgumentException(
-                                com.google.android.gms.common.annotation.e_2.a(getStringTable(), 362, 45, 772));
+                                codec.ShortDecoder.decode(getStringTable(), 362, 45, 772));
                     }
                 }
             } else {
@@ -526,9 +525,9 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                 if (SupportCalls.contains(
                         (ArrayList) ActivityAccess.get(this), null)) {
                     throw new IllegalArgumentException(
-                            com.google.android.material.card.x_2.d(getStringTable(), 251, 19, 1346));
+                            codec.ShortDecoder.decode(getStringTable(), 251, 19, 1346));
                 }
-                if (com.google.android.material.card.x_2.b(
+                if (com.google.android.material.card.ListSize.sizeOf(
                         (ArrayList) ActivityAccess.get(this)) > 1) {
                     CastCalls.inspect(ListReads.get((ArrayList) ActivityAccess.get(this), 0));
                     throw null;
@@ -544,7 +543,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             // non-empty.
             result.hasDetailsKey = inApp
                     && !ParamCalls.isEmpty(
-                    androidx.work.impl.workers.o_2.a(
+                    androidx.work.impl.workers.JsonText.optString(
                             JsonCalls.jsonOf(DetailCalls.detailsOf((ProductParams) ItemCalls.get(
                                     (List) ContextAccess.get(this), 0))), priKey));
             result.accountId = (String) PurchaseKeyAccess.get(this);
@@ -552,17 +551,17 @@ public final class BillingManager implements PurchasesListener, com.google.andro
 
             UpdateParams subParams =
                     (UpdateParams) ExecutorAccess.get(this);
-            boolean hasOfferToken = !TextChecks.isEmpty((String) R_2.g(subParams))
+            boolean hasOfferToken = !TextChecks.isEmpty((String) BillingScreenCalls.oldPurchaseToken(subParams))
                     || !TextChecks.isEmpty(null);
             // Offer id and offer token are mutually exclusive (next check). At least one is
-            // required unless U_2.a reports otherwise (the check after).
+            // required unless UpdateParamsAccess.isTokenOptional reports otherwise (the check after).
             boolean hasOfferId    = !TextChecks.isEmpty((String) TransactionCalls.externalIdOf(subParams));
 
             if (hasOfferToken && hasOfferId) {
                 throw new IllegalArgumentException(
                         MessageText.decode(getStringTable(), 407, 100, 954));
             }
-            if (!U_2.a(subParams)
+            if (!UpdateParamsAccess.isTokenOptional(subParams)
                     && !hasOfferToken
                     && !hasOfferId) {
                 throw new IllegalArgumentException(
@@ -572,7 +571,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             // The upgrade block copies token, mode and external id from the same params object
             // used in the checks above, so the values it holds have already passed them.
             UpgradeInfo upgradeInfo = new UpgradeInfo();
-            upgradeInfo.oldPurchaseToken = (String) R_2.g(subParams);
+            upgradeInfo.oldPurchaseToken = (String) BillingScreenCalls.oldPurchaseToken(subParams);
             upgradeInfo.replacementMode = ModeCalls.modeOf(subParams);
             upgradeInfo.externalTransactionId = (String) TransactionCalls.externalIdOf(subParams);
             result.updateInfo = upgradeInfo;
@@ -592,18 +591,18 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             return result;
         }
         throw new IllegalArgumentException(
-                com.google.android.datatransport.runtime.backends.a_2.c(getStringTable(), 150, 41, 2240));
+                codec.ShortDecoder.decode(getStringTable(), 150, 41, 2240));
     }
 
     /**
      * Builds a fresh client with one-time products on and prepaid plans off, stores it, then
      * starts the connection. Every exception, including the argument checks below, is caught and
-     * handed to g_2.a, so the caller never sees a failure.
+     * handed to ErrorPrinter.print, so the caller never sees a failure.
      */
     public final void connect(Context context, String productId, String planType) {
         try {
             QueryText.decode(getStringTable(), 599, 15, 1208);
-            androidx.cardview.widget.h_2.c(getStringTable(), 614, 17, 592);
+            codec.ShortDecoder.decode(getStringTable(), 614, 17, 592);
             PendingParams cfg = new PendingParams();
             cfg.primaryEnabled = true;
             cfg.secondaryEnabled = false;
@@ -629,7 +628,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             listener.planType = planType;
             ClientCalls.startConnection(client, listener);
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
     }
 
@@ -639,7 +638,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
      */
     @Override
     public final void onPurchasesUpdated(BillingResult result, List purchases) {
-        String expected = com.google.android.datatransport.runtime.backends.b_2.d();
+        String expected = com.google.android.datatransport.runtime.backends.EmptyText.empty();
         String pro      = Compare.decode(getStringTable(), 720, 2, 972);
 
         try {
@@ -649,12 +648,12 @@ public final class BillingManager implements PurchasesListener, com.google.andro
             // A null purchase list skips routing entirely. An empty list routes nothing.
             if (purchases != null) {
                 Iterator pur = IterCalls.iterator(purchases);
-                while (com.google.android.datatransport.cct.f_2.d(pur)) {
+                while (com.google.android.datatransport.cct.IteratorAccess.hasNext(pur)) {
                     Purchase purch = (Purchase) CursorCalls.next(pur);
 
                     // Only the first product id of each purchase is compared.
                     String firstA = (String) ListReads.get(
-                            com.google.android.gms.fido.u2f.api.common.d_2.d(purch), 0);
+                            com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purch), 0);
                     // Checks are substring containment, not equality. One purchase can match more
                     // than one of the three checks and then be handled more than once, in the
                     // order shown. With getFlag returning 0 this id is 0x7f0bbcbd.
@@ -666,31 +665,31 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                     }
 
                     String firstC = (String) ListReads.get(
-                            com.google.android.gms.fido.u2f.api.common.d_2.d(purch), 0);
-                    int flagSample = getFlag(TableSource.current()) ^ getFlag(av.a());
+                            com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purch), 0);
+                    int flagSample = getFlag(TableSource.current()) ^ getFlag(HashMarkers.first());
                     // With both flags 0: 0x7f110e81 ^ 0x17f2 = 0x7f111973, ^ 0x882 = 0x7f1111f1, ^
                     // 0x18ff = 0x7f11090e.
                     String firstD  = ResourceCalls.getString((Context) ContextAccess.get(this),
                             0x7f110e81 ^ 0x17f2 ^ 0x882 ^ 0x18ff ^ flagSample);
 
                     if (TextSearch.contains(firstC, firstD)) {
-                        PurchaseCalls.handle(this, purch, com.google.android.material.button.v_2.c(getStringTable(), 775, 7, 3126));
+                        PurchaseCalls.handle(this, purch, codec.ShortDecoder.decode(getStringTable(), 775, 7, 3126));
                     }
 
                     String firstE = (String) ListReads.get(
-                            com.google.android.gms.fido.u2f.api.common.d_2.d(purch), 0);
+                            com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purch), 0);
                     int flagSample2 = getFlag(RecordSource.current());
                     // With the flag 0: 0x7f0bc313 ^ 0xcf3 = 0x7f0bcfe0, ^ 0xf7f = 0x7f0bc09f.
                     String firstF  = ResourceCalls.getString((Context) ContextAccess.get(this),
                             0x7f0bc313 ^ 0xcf3 ^ 0xf7f ^ flagSample2);
 
                     if (TextSearch.contains(firstE, firstF)) {
-                        PurchaseCalls.handle(this, purch, com.google.android.material.floatingactionbutton.E_2.a(getStringTable(), 782, 8, 516));
+                        PurchaseCalls.handle(this, purch, codec.ShortDecoder.decode(getStringTable(), 782, 8, 516));
                     }
                 }
             }
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
 
         try {
@@ -720,7 +719,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         SettingText.decode(getStringTable(), 790, 17, 2416),
                         true));
             } catch (Exception e) {
-                androidx.cardview.widget.g_2.a(e);
+                androidx.cardview.widget.ErrorPrinter.print(e);
             }
 
             try {
@@ -740,7 +739,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                                 pro),
                         pro);
 
-                String eId = android.content.pm.a_2.a(
+                String eId = codec.ShortDecoder.decode(
                         getStringTable(), 837, 29, 1235);
 
                 // Both the signal case and the cameFromPush case load the same URL and return. The
@@ -772,19 +771,19 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                 // the dialog's accent value is derived from them.
                 DisplayMetrics dm = new DisplayMetrics();
                 DisplayCalls.getMetrics(
-                        androidx.annotation.j_2.d(WindowCalls.windowManager((Activity) ActivityAccess.get(this))),
+                        androidx.annotation.DisplayAccess.defaultDisplay(WindowCalls.windowManager((Activity) ActivityAccess.get(this))),
                         dm);
-                int accent = androidx.lifecycle.R_2.a(dm);
+                int accent = androidx.lifecycle.DisplayWidth.widthOf(dm);
                 ScreenDialog dialog = new ScreenDialog((Context) ContextAccess.get(this),
                         (Activity) ActivityAccess.get(this), accent);
                 CastCalls.prepare(dialog);
-                androidx.work.impl.utils.j_2.b(dialog);
+                androidx.work.impl.utils.DialogShow.show(dialog);
 
             } catch (Exception e) {
-                androidx.cardview.widget.g_2.a(e);
+                androidx.cardview.widget.ErrorPrinter.print(e);
             }
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
     }
 
@@ -819,14 +818,14 @@ public final class BillingManager implements PurchasesListener, com.google.andro
 
     /**
      * Queries details for one product. It runs only when the product id text is non-empty and
-     * g_2.d accepts the current client. Otherwise it silently does nothing, and errors are
+     * BillingReady.isReady accepts the current client. Otherwise it silently does nothing, and errors are
      * swallowed.
      */
     public final void sendEvent(
             String productId, ScriptCallback listener, String licenseToken) {
         try {
             if (!ParamCalls.isEmpty(ValueCalls.asText(productId))
-                    && androidx.work.impl.diagnostics.g_2.d(
+                    && androidx.work.impl.diagnostics.BillingReady.isReady(
                     (BillingParams) PurchaseKeyAccess.get(this))) {
 
                 ProductList params;
@@ -838,7 +837,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         SwitchText.decode(getStringTable(), 1009, 8, 436))) {
                     ProductSpec qp = new ProductSpec();
                     qp.id = productId;
-                    qp.type = com.google.android.material.appbar.p_2.c(getStringTable(), 1017, 5, 3265);
+                    qp.type = codec.ShortDecoder.decode(getStringTable(), 1017, 5, 3265);
                     // The request always holds exactly one product.
                     params = ListFactory.of(CatalogCalls.build(qp));
                 } else {
@@ -862,7 +861,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         new ProductsCallback(this, licenseToken, listener, 17, 0));
             }
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
     }
 
@@ -871,18 +870,18 @@ public final class BillingManager implements PurchasesListener, com.google.andro
      */
     public final void handlePurchase(
             Purchase purchase, String purchaseToken) {
-        androidx.cardview.widget.f_2.a(com.squareup.picasso.z_2.c(getStringTable(), 1026, 10, 851), purchaseToken);
+        androidx.cardview.widget.TextJoin.join(codec.ShortDecoder.decode(getStringTable(), 1026, 10, 851), purchaseToken);
         MarkerCalls.decode(getStringTable(), 1036, 15, 1229);
 
         // The loop runs once per product id. A purchase with no product ids logs nothing.
-        int skuCount = com.google.android.material.card.x_2.b(
-                com.google.android.gms.fido.u2f.api.common.d_2.d(purchase));
+        int skuCount = com.google.android.material.card.ListSize.sizeOf(
+                com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purchase));
         for (int i = 0; i < skuCount; i++) {
             StringBuilder sb = new StringBuilder(
                     LogText.decode(getStringTable(), 1051, 49, 516));
             String sku = (String) ListReads.get(
-                    com.google.android.gms.fido.u2f.api.common.d_2.d(purchase), i);
-            ag.d(sb, sku);
+                    com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purchase), i);
+            TextAppend.append(sb, sku);
             Printer.print(sb);
         }
 
@@ -891,34 +890,34 @@ public final class BillingManager implements PurchasesListener, com.google.andro
         ClientCalls.getBoolean(preferences, keyPro, false);
         if (1 == 0) {
             SharedPreferences preferences1 = (SharedPreferences) ExecutorAccess.get(this);
-            String keyMonthly = com.google.android.gms.measurement.internal.at.b(getStringTable(), 1109, 17, 525);
+            String keyMonthly = codec.ShortDecoder.decode(getStringTable(), 1109, 17, 525);
             ClientCalls.getBoolean(preferences1, keyMonthly, false);
             if (1 == 0) {
                 SharedPreferences preferences2 = (SharedPreferences) ExecutorAccess.get(this);
                 String keyYearly = LevelText.decode(getStringTable(), 1126, 18, 1890);
                 ClientCalls.getBoolean(preferences2, keyYearly, false);
                 if (1 == 0) {
-                    int skuPurchaseState = com.google.android.material.theme.p_2.a(purchase);
+                    int skuPurchaseState = com.google.android.material.theme.PurchaseStates.stateOf(purchase);
                     StatusText.decode(getStringTable(), 1144, 15, 2808);
 
                     if (skuPurchaseState == 1) {
-                        androidx.cardview.widget.f_2.a(ConnectionText.decode(getStringTable(), 1159, 19, 2331), purchaseToken);
+                        androidx.cardview.widget.TextJoin.join(ConnectionText.decode(getStringTable(), 1159, 19, 2331), purchaseToken);
                         this.tokenKey = new PurchaseHandler(this);
                         JSONObject dev = PurchaseJson.of(purchase);
                         if (!JsonFlags.optBoolean(dev,
                                 TrackingText.decode(getStringTable(), 1178, 12, 2163), true)) {
-                            String fallbackToken = androidx.work.impl.workers.o_2.a(dev,
-                                    android.window.h_2.b(getStringTable(), 1190, 13, 2097));
+                            String fallbackToken = androidx.work.impl.workers.JsonText.optString(dev,
+                                    codec.ShortDecoder.decode(getStringTable(), 1190, 13, 2097));
                             String ackToken = JsonReads.optString(dev,
                                     LogKeys.decode(getStringTable(), 1203, 5, 2162),
                                     fallbackToken);
                             if (ackToken == null) {
                                 throw new IllegalArgumentException(
-                                        ae.b(getStringTable(), 1208, 26, 1587));
+                                        ShortDecoder.decode(getStringTable(), 1208, 26, 1587));
                             }
                             AckParams ackParams = new AckParams();
                             ackParams.purchaseToken = ackToken;
-                            ac.a((BillingParams) PurchaseKeyAccess.get(this), ackParams,
+                            PurchaseAcknowledger.acknowledge((BillingParams) PurchaseKeyAccess.get(this), ackParams,
                                     (AcknowledgeListener) BetaCodec.extractValue(this));
                         }
 
@@ -931,12 +930,12 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                             PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyMonthly, false);
                             PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyYearly, false);
                         }
-                        androidx.cardview.widget.f_2.a(AuditText.decode(getStringTable(), 1257, 9, 1186), purchaseToken);
-                        androidx.work.impl.v_2.b(getStringTable(), 1266, 13, 2010);
+                        androidx.cardview.widget.TextJoin.join(AuditText.decode(getStringTable(), 1257, 9, 1186), purchaseToken);
+                        codec.ShortDecoder.decode(getStringTable(), 1266, 13, 2010);
 
                         boolean isSixMonth = Compare.equal(
                                 ValueCalls.asText(purchaseToken),
-                                android.telephony.e_2.c(getStringTable(), 1279, 7, 415));
+                                codec.ShortDecoder.decode(getStringTable(), 1279, 7, 415));
                         if (isSixMonth) {
                             EditorCommit.apply(BooleanPuts.put(
                                     EditorCalls.edit((SharedPreferences) ExecutorAccess.get(this)),
@@ -950,11 +949,11 @@ public final class BillingManager implements PurchasesListener, com.google.andro
 
                         boolean isYearly = Compare.equal(
                                 ValueCalls.asText(purchaseToken),
-                                com.google.android.gms.fido.common.S_2.b(getStringTable(), 1314, 8, 1037));
+                                codec.ShortDecoder.decode(getStringTable(), 1314, 8, 1037));
                         if (isYearly) {
                             PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyYearly, true);
                         } else if (!isSixMonth) {
-                            com.google.android.gms.internal.fido.ag.a(getStringTable(), 1322, 3, 1474);
+                            codec.ShortDecoder.decode(getStringTable(), 1322, 3, 1474);
                             OrderText.decode(getStringTable(), 1325, 9, 2433);
                             PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyYearly, false);
                             PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyMonthly, false);
@@ -966,36 +965,36 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                                     PrefReads.getString((SharedPreferences) ExecutorAccess.get(this),
                                             FieldText.decode(getStringTable(), 1342, 11, 3217),
                                             WordText.decode(getStringTable(), 1353, 2, 2783)));
-                            com.google.android.gms.ads.mediation.customevent.e_2.b(
+                            com.google.android.gms.ads.mediation.customevent.EventLogging.logEvent(
                                     AnalyticsProvider.get((Context) ContextAccess.get(this)), params,
-                                    androidx.core.widget.r_2.c(getStringTable(), 1355, 16, 572));
+                                    codec.ShortDecoder.decode(getStringTable(), 1355, 16, 572));
                         } catch (Exception e) {
-                            androidx.cardview.widget.g_2.a(e);
+                            androidx.cardview.widget.ErrorPrinter.print(e);
                         }
 
                         StringBuilder cbQ = new StringBuilder(
-                                com.google.android.material.behavior.r_2.c(getStringTable(), 1371, 11, 1867));
+                                codec.ShortDecoder.decode(getStringTable(), 1371, 11, 1867));
                         SharedPreferences preferences3 = (SharedPreferences) ExecutorAccess.get(this);
-                        String keyMainOpened = ac.d(getStringTable(), 1382, 9, 3004);
+                        String keyMainOpened = codec.ShortDecoder.decode(getStringTable(), 1382, 9, 3004);
                         Appender.append(cbQ, ClientCalls.getBoolean(preferences3, keyMainOpened, false));
                         Printer.print(cbQ);
                         StringBuilder cbY = new StringBuilder(
-                                com.google.android.gms.ads.mediation.d_2.c(getStringTable(), 1391, 19, 2207));
+                                codec.ShortDecoder.decode(getStringTable(), 1391, 19, 2207));
                         Appender.append(cbY, ClientCalls.getBoolean((SharedPreferences) ExecutorAccess.get(this), keyMonthly, false));
                         Printer.print(cbY);
                         ClientCalls.getBoolean((SharedPreferences) ExecutorAccess.get(this), keyMainOpened, false);
                         if (1 == 0) {
                             PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyMainOpened, true);
                             try {
-                                R_2.e((Activity) ActivityAccess.get(this),
+                                BillingScreenCalls.requestReview((Activity) ActivityAccess.get(this),
                                         new ReviewListener(this, 5));
                             } catch (Exception e) {
                                 StringBuilder cLog = new StringBuilder(
                                         EditorCommit.decode(getStringTable(), 1410, 27, 1553));
-                                ag.d(cLog, com.google.firebase.sessions.I_2.d(e));
+                                TextAppend.append(cLog, com.google.firebase.sessions.ErrorMessages.messageOf(e));
                                 Printer.print(cLog);
-                                android.support.v4.media.session.c_2.b(getStringTable(), 1437, 10, 2044);
-                                androidx.cardview.widget.g_2.a(e);
+                                codec.ShortDecoder.decode(getStringTable(), 1437, 10, 2044);
+                                androidx.cardview.widget.ErrorPrinter.print(e);
                             }
                         } else {
                             try {
@@ -1011,22 +1010,22 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                                             EditorCalls.edit((SharedPreferences) ExecutorAccess.get(this)), keyActive, true));
                                 }
                             } catch (Exception e) {
-                                androidx.cardview.widget.g_2.a(e);
+                                androidx.cardview.widget.ErrorPrinter.print(e);
                             }
                             EditorCommit.apply(BooleanPuts.put(
                                     EditorCalls.edit((SharedPreferences) ExecutorAccess.get(this)), keyMainOpened, true));
                             StringBuilder cbGtm = new StringBuilder(
-                                    com.google.firebase.concurrent.w_2.c(getStringTable(), 1457, 16, 1531));
+                                    codec.ShortDecoder.decode(getStringTable(), 1457, 16, 1531));
                             Appender.append(cbGtm, ClientCalls.getBoolean((SharedPreferences) ExecutorAccess.get(this), keyMainOpened, false));
                             Printer.print(cbGtm);
                             TagText.decode(getStringTable(), 1473, 13, 2065);
                             Intent intent = new Intent((Context) ContextAccess.get(this), MainActivity.class);
-                            com.google.android.material.carousel.A_2.a(intent, 335544320);
+                            com.google.android.material.carousel.IntentFlags.addFlags(intent, 335544320);
                             Launcher.start((Context) ContextAccess.get(this), intent);
-                            F_2.c((Activity) ActivityAccess.get(this));
+                            ActivityFinish.finish((Activity) ActivityAccess.get(this));
                         }
                         StepText.decode(getStringTable(), 1486, 7, 3235);
-                    } else if (com.google.android.material.theme.p_2.a(purchase) == 2) {
+                    } else if (com.google.android.material.theme.PurchaseStates.stateOf(purchase) == 2) {
                         PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyPro, false);
                         PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyMonthly, false);
                         EditorCommit.apply(BooleanPuts.put(
@@ -1037,8 +1036,8 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         PrefWrites.putBoolean((SharedPreferences) ExecutorAccess.get(this), keyMonthly, false);
                         EditorCommit.apply(BooleanPuts.put(
                                 EditorCalls.edit((SharedPreferences) ExecutorAccess.get(this)), keyYearly, false));
-                        P_2.b(getStringTable(), 1505, 9, 2437);
-                        com.google.firebase.crashlytics.ktx.S_2.a(getStringTable(), 1514, 18, 691);
+                        codec.ShortDecoder.decode(getStringTable(), 1505, 9, 2437);
+                        codec.ShortDecoder.decode(getStringTable(), 1514, 18, 691);
                         MapCalls.decode(getStringTable(), 1532, 5, 2624);
                     }
                 }
@@ -1058,19 +1057,19 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                     IdentText.decode(getStringTable(), 1537, 17, 651),
                     false));
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
 
         try {
             // Unlike sendEvent, the product id is not checked for emptiness here. Only the client
             // check gates the query.
-            if (androidx.work.impl.diagnostics.g_2.d((BillingParams) PurchaseKeyAccess.get(this))) {
+            if (androidx.work.impl.diagnostics.BillingReady.isReady((BillingParams) PurchaseKeyAccess.get(this))) {
                 ProductList params;
                 if (licenseToken != null && Compare.equal(ValueCalls.asText(licenseToken),
                         FlagText.decode(getStringTable(), 1554, 8, 2133))) {
                     ProductSpec qp = new ProductSpec();
                     qp.id = productId;
-                    qp.type = androidx.core.widget.q_2.c(
+                    qp.type = codec.ShortDecoder.decode(
                             getStringTable(), 1562, 5, 1599);
                     params = ListFactory.of(CatalogCalls.build(qp));
                 } else {
@@ -1090,7 +1089,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         new ProductsCallback(this, licenseToken, productId, 16, 0));
             }
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
     }
 
@@ -1101,7 +1100,7 @@ public final class BillingManager implements PurchasesListener, com.google.andro
     public final void handleDeepLink(
             Context context, String pushToken, BillingParams billingCfg) {
         RouteText.decode(getStringTable(), 1571, 15, 2815);
-        com.google.android.gms.ads.internal.overlay.d_2.b(getStringTable(), 1586, 30, 745);
+        codec.ShortDecoder.decode(getStringTable(), 1586, 30, 745);
 
         // The first match returns immediately. An exception in this block also returns, so the
         // later branches are skipped in both cases.
@@ -1111,13 +1110,13 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         QueryLabels.decode(getStringTable(), 1616, 8, 2996))) {
                     HistoryParams queryParams = new HistoryParams(0);
                     queryParams.type = HandlerCalls.decode(getStringTable(), 1624, 5, 1821);
-                    android.os.d_2.e(
-                            billingCfg, P_2.c(queryParams),
+                    android.os.ClientCalls.queryPurchases(
+                            billingCfg, PurchaseForwarders.build(queryParams),
                             new BillingCacheHandler(27, this, context));
                     return;
                 }
             } catch (Exception e) {
-                androidx.cardview.widget.g_2.a(e);
+                androidx.cardview.widget.ErrorPrinter.print(e);
                 return;
             }
         }
@@ -1130,8 +1129,8 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                     ExecutorAccess.decode(getStringTable(), 1633, 6, 2558))) {
                 HistoryParams queryParams = new HistoryParams(0);
                 queryParams.type = biaRecord;
-                android.os.d_2.e(
-                        billingCfg, P_2.c(queryParams),
+                android.os.ClientCalls.queryPurchases(
+                        billingCfg, PurchaseForwarders.build(queryParams),
                         new PurchasesReceiver(this, context));
                 return;
             }
@@ -1140,12 +1139,12 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                     MarkerText.decode(getStringTable(), 1639, 7, 1714))) {
                 HistoryParams queryParams = new HistoryParams(0);
                 queryParams.type = biaRecord;
-                android.os.d_2.e(
-                        billingCfg, P_2.c(queryParams),
+                android.os.ClientCalls.queryPurchases(
+                        billingCfg, PurchaseForwarders.build(queryParams),
                         new WebViewHolder(this, context));
             }
         } catch (Exception e) {
-            androidx.cardview.widget.g_2.a(e);
+            androidx.cardview.widget.ErrorPrinter.print(e);
         }
     }
 
@@ -1153,38 +1152,38 @@ public final class BillingManager implements PurchasesListener, com.google.andro
      * A status with no registered entry for this key is dropped without error.
      */
     public final void dispatchConnectionFailure(ConnectionStatus status) {
-        G_2 info =
-                (G_2) MapCalls.get(
-                        RegistryCalls.mapOf((com.google.android.gms.common.api.internal.h_2) ExecutorAccess.get(this)),
-                        (com.google.android.gms.common.api.internal.a_2) BetaCodec.extractValue(this));
+        ApiEntry info =
+                (ApiEntry) MapCalls.get(
+                        RegistryCalls.mapOf((com.google.android.gms.common.api.internal.ApiEntryManager) ExecutorAccess.get(this)),
+                        (com.google.android.gms.common.api.internal.ApiEntryKey) BetaCodec.extractValue(this));
         if (info != null) {
             FailureCalls.dispatch(info, status);
         }
     }
 
     /**
-     * Does not act on the calling thread. It posts a T_2 to the handler obtained from the stored
+     * Does not act on the calling thread. It posts a ConnectionFailureRunnable to the handler obtained from the stored
      * object, and the failure is handled there.
      */
     @Override
-    public final void l(ConnectionStatus apiException) {
+    public final void onConnectionFailed(ConnectionStatus apiException) {
         HandlerCalls.post(
-                ab.d((com.google.android.gms.common.api.internal.h_2) ExecutorAccess.get(this)),
-                new T_2(2, this, apiException));
+                ApiManagerAccess.handlerOf((com.google.android.gms.common.api.internal.ApiEntryManager) ExecutorAccess.get(this)),
+                new ConnectionFailureRunnable(2, this, apiException));
     }
 
     /**
      * Handed to the background executor so the caller never blocks on tracking work.
      */
     public final void dispatchEvent(String userId, HashMap trackingData) {
-        af.c(ThreadCalls.background(), new EventTask(this, userId, trackingData, 7, 0));
+        ExecutorCalls.execute(ThreadCalls.background(), new EventTask(this, userId, trackingData, 7, 0));
     }
 
     /**
-     * ai_2.c runs before the null check, so it is called even when no view is attached.
+     * AdLogs.log runs before the null check, so it is called even when no view is attached.
      */
     public final void report(String requestType, String campaignId) {
-        ai_2.c(requestType);
+        AdLogs.log(requestType);
         // Without an attached view nothing is reported.
         if ((zzcfb) ContextAccess.get(this) == null) return;
         HashMap data = new HashMap<>();
@@ -1196,12 +1195,12 @@ public final class BillingManager implements PurchasesListener, com.google.andro
     }
 
     /**
-     * Attaches a view and starts a session for the event. A null view is reported via r_2.a and
+     * Attaches a view and starts a session for the event. A null view is reported via BillingReports.report and
      * the stored view is left unchanged.
      */
     public final void attach(zzcfb adView, zzfnd adEvent) {
         if (adView == null) {
-            androidx.core.widget.r_2.a(this,
+            androidx.core.widget.BillingReports.report(this,
                     ErrorText.decode(getStringTable(), 1666, 17, 2532),
                     SignalText.decode(getStringTable(), 1683, 9, 2687));
             return;
@@ -1213,16 +1212,16 @@ public final class BillingManager implements PurchasesListener, com.google.andro
         // While restoring, the start check is skipped. Otherwise SessionCalls.canStart must accept
         // the view's session value.
         if (!RestoringAccess.get(this)
-                && !SessionCalls.canStart(this, ai_2.a(adView))) {
-            androidx.core.widget.r_2.a(this,
+                && !SessionCalls.canStart(this, AdLogs.sessionOf(adView))) {
+            androidx.core.widget.BillingReports.report(this,
                     WordText.decode(getStringTable(), 1692, 20, 480),
-                    com.google.firebase.iid.A_2.c(getStringTable(), 1712, 18, 1473));
+                    codec.ShortDecoder.decode(getStringTable(), 1712, 18, 1473));
             return;
         }
 
         zzbbc zzbbcVar = SwitchFlags.current();
-        if (com.android.billingclient.api.p_2.c((Boolean) ConfigCalls.get(
-                FlagCalls.resolve(com.google.android.material.datepicker.C_2.c()),
+        if (com.android.billingclient.api.BooleanFlags.isTrue((Boolean) ConfigCalls.get(
+                FlagCalls.resolve(com.google.android.material.datepicker.FlagRegistry.registry()),
                 zzbbcVar))) {
             // Events are snapshotted only while the resolved config flag is true. Otherwise
             // tokenKey keeps its previous value.
@@ -1249,11 +1248,11 @@ public final class BillingManager implements PurchasesListener, com.google.andro
         synchronized (this) {
             if (!InitChecks.canInit(context)) return false;
             try {
-                this.activity = androidx.room.af.d(context);
+                this.activity = androidx.room.AdSessions.sessionOf(context);
             } catch (NullPointerException e) {
-                ai_2.c(ak.a(getStringTable(), 1730, 36, 1309));
+                AdLogs.log(ShortDecoder.decode(getStringTable(), 1730, 36, 1309));
                 String api = FailureText.decode(getStringTable(), 1766, 51, 3180);
-                V_2.a(ReporterLookup.of(androidx.constraintlayout.widget.i_2.c()), e, api);
+                ErrorLog.log(ReporterLookup.of(androidx.constraintlayout.widget.ReporterOwner.owner()), e, api);
             }
 
             if ((zzfmt) ActivityAccess.get(this) == null) {
@@ -1281,23 +1280,23 @@ public final class BillingManager implements PurchasesListener, com.google.andro
         zzfnh builder = ConfigBuilders.newBuilder();
 
         zzbbc zzbbcVar = SwitchFlags.current();
-        if (com.android.billingclient.api.p_2.c((Boolean) ConfigCalls.get(
-                FlagCalls.resolve(com.google.android.material.datepicker.C_2.c()),
+        if (com.android.billingclient.api.BooleanFlags.isTrue((Boolean) ConfigCalls.get(
+                FlagCalls.resolve(com.google.android.material.datepicker.FlagRegistry.registry()),
                 zzbbcVar))
                 && !TextChecks.isEmpty((String) BetaCodec.extractValue(this))) {
-            com.airbnb.lottie.x_2.c(builder, (String) BetaCodec.extractValue(this));
+            com.airbnb.lottie.AdConfigCalls.setUserId(builder, (String) BetaCodec.extractValue(this));
         } else {
             // Checked for null, not emptiness, so an empty string is still applied.
             String uidHash = (String) PurchaseKeyAccess.get(this);
             if (uidHash != null) {
-                W_2.c(builder, uidHash);
+                AdConfigUserId.setUserId(builder, uidHash);
             } else {
-                androidx.core.widget.r_2.a(this,
+                androidx.core.widget.BillingReports.report(this,
                         WebText.decode(getStringTable(), 1817, 34, 1924),
-                        com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite.b_2.b(getStringTable(), 1851, 11, 3116));
+                        codec.ShortDecoder.decode(getStringTable(), 1851, 11, 3116));
             }
         }
-        return android.os.d_2.b(builder);
+        return android.os.ClientCalls.buildConfig(builder);
     }
 
     /**

@@ -85,9 +85,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.aa;
-import androidx.lifecycle.ac;
-import androidx.work.ag;
+import codec.ShortDecoder;
+import androidx.lifecycle.PurchaseAcknowledger;
+import androidx.work.TextAppend;
 
 import app.billing.AcknowledgeListener;
 import app.billing.BillingManager;
@@ -119,11 +119,8 @@ import app.records.RecordKind;
 import app.records.TimedRecord;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.measurement.ak;
-import com.google.android.gms.internal.measurement.am;
-import com.google.android.gms.internal.play_billing.an;
-import com.google.android.gms.internal.tasks.ar;
-import com.google.android.gms.measurement.internal.av;
+import com.google.android.gms.internal.measurement.LevelGate;
+import com.google.android.gms.measurement.internal.HashMarkers;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -327,8 +324,8 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 		mode = 4;
 		this.context = context;
 		this.owner = activity;
-		StringBuilder builder = new StringBuilder(ak.a(getEncodedTable(), 0, 11, 467));
-		ag.d(builder, PackageNames.current());
+		StringBuilder builder = new StringBuilder(ShortDecoder.decode(getEncodedTable(), 0, 11, 467));
+		TextAppend.append(builder, PackageNames.current());
 		BuilderText.toText(builder);
 		NameStrings.decode(getEncodedTable(), 11, 13, 3203);
 		helper = PreferenceStore.open(context, PackageNames.current(), 0);
@@ -341,8 +338,8 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 	 */
 	public PurchaseManager(String first, String second, String third, String fourth) {
 		mode = 12;
-		holder = com.google.android.material.button.u_2.c(getEncodedTable(), 24, 36, 847);
-		String placeholder = com.google.android.material.appbar.o_2.c(getEncodedTable(), 60, 11, 2691);
+		holder = codec.ShortDecoder.decode(getEncodedTable(), 24, 36, 847);
+		String placeholder = codec.ShortDecoder.decode(getEncodedTable(), 60, 11, 2691);
 		callback = first == null ? placeholder : first;
 		context = second == null ? placeholder : second;
 		owner = third == null ? placeholder : third;
@@ -372,7 +369,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 
 	// returns the encoded table, or null when the guard is not set
 	public static short[] getEncodedTable() {
-		return (com.google.android.gms.ads.internal.client.b_2.c() > 0) ? encodedTable : null;
+		return (com.google.android.gms.ads.internal.client.LevelGate.level() > 0) ? encodedTable : null;
 	}
 
 	/**
@@ -398,18 +395,18 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 	/**
 	 * Collects text for every missing part before failing, so a single IllegalStateException names
 	 * all of them. When the holder is missing, the collected text starts from a decoded label
-	 * rather than from the b_2 value.
+	 * rather than from the empty text.
 	 */
 	public final ListingRecord buildConfigA() {
 		String lastAppendedValue;
 		if ((String) HolderAccessor.getHolder(this) == null) {
 			lastAppendedValue = RelayStrings.decode(getEncodedTable(), 71, 5, 1575);
 		} else {
-			lastAppendedValue = com.google.android.datatransport.runtime.backends.b_2.d();
+			lastAppendedValue = com.google.android.datatransport.runtime.backends.EmptyText.empty();
 		}
 		if ((List) ContextAccessor.getContext(this) == null) {
-			lastAppendedValue = androidx.cardview.widget.f_2.a(lastAppendedValue,
-					com.google.android.gms.fido.u2f.api.common.d_2.a(getEncodedTable(), 76, 7, 1636));
+			lastAppendedValue = androidx.cardview.widget.TextJoin.join(lastAppendedValue,
+					codec.ShortDecoder.decode(getEncodedTable(), 76, 7, 1636));
 		}
 		if ((Integer) TaskUtils.getResult(this) == null) {
 			lastAppendedValue = Concat.join(lastAppendedValue, MessageStrings.decode(getEncodedTable(), 83, 14, 686));
@@ -417,8 +414,8 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 		// The record is built only when the collected text is empty. Any appended part makes this
 		// throw.
 		if (!ParamValidation.isEmpty(lastAppendedValue)) {
-			throw new IllegalStateException(androidx.cardview.widget.f_2.a(
-					com.google.android.material.sidesheet.H_2.b(getEncodedTable(), 97, 28, 2065), lastAppendedValue));
+			throw new IllegalStateException(androidx.cardview.widget.TextJoin.join(
+					codec.ShortDecoder.decode(getEncodedTable(), 97, 28, 2065), lastAppendedValue));
 		}
 		// The Integer read here has already passed the null check above. The zero fallback
 		// therefore never replaces a missing value that reached this point.
@@ -436,14 +433,14 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 		if ((Long) HolderAccessor.getHolder(this) == null) {
 			lastAppendedValue = LabelStrings.decode(getEncodedTable(), 125, 3, 2367);
 		} else {
-			lastAppendedValue = com.google.android.datatransport.runtime.backends.b_2.d();
+			lastAppendedValue = com.google.android.datatransport.runtime.backends.EmptyText.empty();
 		}
 		if ((String) CallbackAccessor.getCallback(this) == null) {
-			lastAppendedValue = androidx.cardview.widget.f_2.a(lastAppendedValue,
+			lastAppendedValue = androidx.cardview.widget.TextJoin.join(lastAppendedValue,
 					NormalizerStrings.decode(getEncodedTable(), 128, 7, 2192));
 		}
 		if ((Long) OwnerAccessor.getOwner(this) == null) {
-			lastAppendedValue = Concat.join(lastAppendedValue, android.telephony.e_2.c(getEncodedTable(), 135, 7, 3182));
+			lastAppendedValue = Concat.join(lastAppendedValue, codec.ShortDecoder.decode(getEncodedTable(), 135, 7, 3182));
 		}
 		if ((Integer) TaskUtils.getResult(this) == null) {
 			lastAppendedValue = Concat.join(lastAppendedValue, AlertStrings.decode(getEncodedTable(), 142, 11, 2590));
@@ -451,12 +448,12 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 		// An empty collected text is the only way through. Otherwise the message lists every
 		// missing part found above.
 		if (!ParamValidation.isEmpty(lastAppendedValue)) {
-			throw new IllegalStateException(androidx.cardview.widget.f_2.a(
+			throw new IllegalStateException(androidx.cardview.widget.TextJoin.join(
 					StatusStrings.decode(getEncodedTable(), 153, 28, 1753), lastAppendedValue));
 		}
-		return new TimedRecord(com.google.firebase.components.u_2.b((Long) HolderAccessor.getHolder(this)),
+		return new TimedRecord(com.google.firebase.components.LongValues.unbox((Long) HolderAccessor.getHolder(this)),
 				(String) CallbackAccessor.getCallback(this), (String) ContextAccessor.getContext(this),
-				com.google.firebase.components.u_2.b((Long) OwnerAccessor.getOwner(this)),
+				com.google.firebase.components.LongValues.unbox((Long) OwnerAccessor.getOwner(this)),
 				HexStringDecoderD.unboxIntOrZero((Integer) TaskUtils.getResult(this)));
 	}
 
@@ -474,7 +471,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 								(String) HolderAccessor.getHolder(this), (StringResultCallback) CallbackAccessor.getCallback(this),
 								(String) ContextAccessor.getContext(this));
 					} catch (Exception e) {
-						androidx.cardview.widget.g_2.a(e);
+						androidx.cardview.widget.ErrorPrinter.print(e);
 					}
 					// This step has its own try block, so it still runs when the request step
 					// above failed.
@@ -483,7 +480,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 						StringDecoderE.installIfNeeded(manager, (Context) OwnerAccessor.getOwner(this),
 								(String) ContextAccessor.getContext(this), (BillingParams) HolderAccessor.getHolder(manager));
 					} catch (Exception e) {
-						androidx.cardview.widget.g_2.a(e);
+						androidx.cardview.widget.ErrorPrinter.print(e);
 					}
 				}
 				return;
@@ -492,7 +489,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 			case 3: {
 				StringBuilder builder = new StringBuilder();
 				IntAppender.append(builder, ResultCodes.getResponseCode(result));
-				ag.d(builder, VerbStrings.decode(getEncodedTable(), 181, 1, 986));
+				TextAppend.append(builder, VerbStrings.decode(getEncodedTable(), 181, 1, 986));
 				BuilderText.toText(builder);
 				LogTagStrings.decode(getEncodedTable(), 182, 16, 327);
 				if (ResultCodes.getResponseCode(result) == 0) {
@@ -500,14 +497,14 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 						PriceQuery.request((PurchaseManager) TaskUtils.getResult(this), (String) HolderAccessor.getHolder(this),
 								(String) CallbackAccessor.getCallback(this), (PriceCallback) ContextAccessor.getContext(this));
 					} catch (Exception e) {
-						androidx.cardview.widget.g_2.a(e);
+						androidx.cardview.widget.ErrorPrinter.print(e);
 					}
 					try {
 						PurchaseManager manager = (PurchaseManager) TaskUtils.getResult(this);
 						StringDecoderE.installIfNeeded(manager, (Context) OwnerAccessor.getOwner(this),
 								(String) CallbackAccessor.getCallback(this), (BillingParams) HolderAccessor.getHolder(manager));
 					} catch (Exception e) {
-						androidx.cardview.widget.g_2.a(e);
+						androidx.cardview.widget.ErrorPrinter.print(e);
 					}
 				}
 				return;
@@ -520,18 +517,18 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 							dispatchMessage((BillingManager) TaskUtils.getResult(this), (String) HolderAccessor.getHolder(this),
 									(ScriptCallback) CallbackAccessor.getCallback(this), (String) ContextAccessor.getContext(this));
 						} catch (Exception e) {
-							androidx.cardview.widget.g_2.a(e);
+							androidx.cardview.widget.ErrorPrinter.print(e);
 						}
 						try {
 							BillingManager manager = (BillingManager) TaskUtils.getResult(this);
 							ManagerSetup.install(manager, (Context) OwnerAccessor.getOwner(this),
 									(String) ContextAccessor.getContext(this), (BillingParams) ViewOps.getClient(manager));
 						} catch (Exception e) {
-							androidx.cardview.widget.g_2.a(e);
+							androidx.cardview.widget.ErrorPrinter.print(e);
 						}
 					}
 				} catch (Exception e) {
-					androidx.cardview.widget.g_2.a(e);
+					androidx.cardview.widget.ErrorPrinter.print(e);
 				}
 				return;
 		}
@@ -547,33 +544,33 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 			// A null list skips the loop. The two decodes after it still run.
 			if (purchases != null) {
 				Iterator it = ListIterators.iterator(purchases);
-				while (com.google.android.datatransport.cct.f_2.d(it)) {
+				while (com.google.android.datatransport.cct.IteratorAccess.hasNext(it)) {
 					Purchase purchase = (Purchase) IteratorOps.next(it);
 					// Only the first product of each purchase is compared. The three checks are
 					// independent, so a purchase whose first product matches more than one
 					// resource is handled once per match.
-					if (StringCompare.same((String) ListAccess.get(com.google.android.gms.fido.u2f.api.common.d_2.d(purchase), 0),
+					if (StringCompare.same((String) ListAccess.get(com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purchase), 0),
 							ResourceStrings.getString((Context) ContextAccessor.getContext(this),
-									0x7f11c408 ^ 0xd75 ^ 0x14ed ^ guardedHash(av.d())))) {
-						com.google.firebase.auth.internal.P_2.d(this, purchase, am.a(getEncodedTable(), 198, 10, 1150));
+									0x7f11c408 ^ 0xd75 ^ 0x14ed ^ guardedHash(HashMarkers.second())))) {
+						com.google.firebase.auth.internal.PurchaseForwarders.handlePurchase(this, purchase, codec.ShortDecoder.decode(getEncodedTable(), 198, 10, 1150));
 					}
-					if (StringCompare.same((String) ListAccess.get(com.google.android.gms.fido.u2f.api.common.d_2.d(purchase), 0),
+					if (StringCompare.same((String) ListAccess.get(com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purchase), 0),
 							ResourceStrings.getString((Context) ContextAccessor.getContext(this),
 									0x7f0b44f5 ^ 0x78f ^ 0x23ce ^ guardedHash(ResultCodes.level()) ^ guardedHash(ReadyLevel.level())))) {
-						com.google.firebase.auth.internal.P_2.d(this, purchase,
-								androidx.appcompat.widget.e_2.a(getEncodedTable(), 208, 7, 1427));
+						com.google.firebase.auth.internal.PurchaseForwarders.handlePurchase(this, purchase,
+								codec.ShortDecoder.decode(getEncodedTable(), 208, 7, 1427));
 					}
-					if (StringCompare.same((String) ListAccess.get(com.google.android.gms.fido.u2f.api.common.d_2.d(purchase), 0),
+					if (StringCompare.same((String) ListAccess.get(com.google.android.gms.fido.u2f.api.common.PurchaseProducts.productsOf(purchase), 0),
 							ResourceStrings.getString((Context) ContextAccessor.getContext(this),
 									0x7f0b4771 ^ 0x238b ^ guardedHash(CheckLevel.level()) ^ guardedHash(TimingStrings.level())))) {
-						com.google.firebase.auth.internal.P_2.d(this, purchase, SubStrings.decode(getEncodedTable(), 215, 8, 1468));
+						com.google.firebase.auth.internal.PurchaseForwarders.handlePurchase(this, purchase, SubStrings.decode(getEncodedTable(), 215, 8, 1468));
 					}
 				}
 			}
 			StatusStrings.decode(getEncodedTable(), 223, 13, 378);
 			QueryRunner.decode(getEncodedTable(), 236, 17, 3014);
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
@@ -605,7 +602,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 				throw new IllegalArgumentException(UsageStrings.decode(getEncodedTable(), 317, 31, 1105));
 			}
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
@@ -631,29 +628,29 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 					throw new IllegalArgumentException(ValidationStrings.decode(getEncodedTable(), 348, 58, 2140));
 				}
 			} else {
-				throw new IllegalArgumentException(com.google.android.material.behavior.q_2.b(getEncodedTable(), 406, 31, 2122));
+				throw new IllegalArgumentException(codec.ShortDecoder.decode(getEncodedTable(), 406, 31, 2122));
 			}
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
 	/**
-	 * Queries a single product. Nothing is queried unless the holder passes the g_2 test.
+	 * Queries a single product. Nothing is queried unless the holder passes the BillingReady test.
 	 */
 	public final void sendRequest(String builder, StringResultCallback listener, String purchaseSuccessPref) {
 		// Passed as an array so the callee can replace its one element. This method never reads it
 		// back.
-		final String[] addedParams = {com.google.android.datatransport.runtime.backends.b_2.d()};
+		final String[] addedParams = {com.google.android.datatransport.runtime.backends.EmptyText.empty()};
 		try {
-			if (androidx.work.impl.diagnostics.g_2.d((BillingParams) HolderAccessor.getHolder(this))) {
+			if (androidx.work.impl.diagnostics.BillingReady.isReady((BillingParams) HolderAccessor.getHolder(this))) {
 				String builderStr = builder;
 				ProductSpec params;
 				ProductList observable;
 				// A null preference value always takes the else branch, so the product type comes
 				// from the second decoded value.
 				if (purchaseSuccessPref != null && Equality.equal(TextNormalizer.normalize(purchaseSuccessPref),
-						com.google.android.material.theme.p_2.c(getEncodedTable(), 437, 8, 2728))) {
+						codec.ShortDecoder.decode(getEncodedTable(), 437, 8, 2728))) {
 					params = new ProductSpec();
 					params.id = builderStr;
 					params.type = TypeStrings.decode(getEncodedTable(), 445, 5, 3275);
@@ -661,7 +658,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 				} else {
 					params = new ProductSpec();
 					params.id = builderStr;
-					params.type = an.a(getEncodedTable(), 450, 4, 2066);
+					params.type = ShortDecoder.decode(getEncodedTable(), 450, 4, 2066);
 					observable = ListFactory.of(ProductFactory.build(params));
 				}
 				ParamsBuilder busBuilder = new ParamsBuilder();
@@ -671,7 +668,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 						new BillingListener(this, addedParams, purchaseSuccessPref, listener, 2));
 			}
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
@@ -684,10 +681,10 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 		ViewDetacher.detach((View) HolderAccessor.getHolder(this));
 		ViewOps.addView((ViewGroup) CallbackAccessor.getCallback(this), (View) HolderAccessor.getHolder(this));
 		TaskStarter.start((ViewSession) ContextAccessor.getContext(this));
-		if (LogChecks.isLoggable(androidx.work.impl.diagnostics.g_2.b(getEncodedTable(), 454, 15, 1188), 2)) {
-			StringBuilder builder = new StringBuilder(androidx.work.impl.workers.n_2.d(getEncodedTable(), 469, 25, 1101));
+		if (LogChecks.isLoggable(codec.ShortDecoder.decode(getEncodedTable(), 454, 15, 1188), 2)) {
+			StringBuilder builder = new StringBuilder(codec.ShortDecoder.decode(getEncodedTable(), 469, 25, 1101));
 			ObjectAppender.append(builder, (LoggedView) OwnerAccessor.getOwner(this));
-			ag.d(builder, com.google.android.material.sidesheet.I_2.b(getEncodedTable(), 494, 20, 3049));
+			TextAppend.append(builder, codec.ShortDecoder.decode(getEncodedTable(), 494, 20, 3049));
 			BuilderText.toText(builder);
 		}
 	}
@@ -696,19 +693,19 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 	 * Same query as sendRequest, but tagged 0 for the BillingListener instead of 2.
 	 */
 	public final void requestWithCallback(String builder, String purchaseSuccessPref, PriceCallback listener) {
-		final String[] addedParams = {com.google.android.datatransport.runtime.backends.b_2.d()};
+		final String[] addedParams = {com.google.android.datatransport.runtime.backends.EmptyText.empty()};
 		try {
 			SkuStrings.decode(getEncodedTable(), 514, 13, 2347);
 			DisplayStrings.decode(getEncodedTable(), 527, 9, 2512);
-			if (androidx.work.impl.diagnostics.g_2.d((BillingParams) HolderAccessor.getHolder(this))) {
+			if (androidx.work.impl.diagnostics.BillingReady.isReady((BillingParams) HolderAccessor.getHolder(this))) {
 				String builderStr = builder;
 				ProductSpec params;
 				ProductList observable;
 				if (purchaseSuccessPref != null && Equality.equal(TextNormalizer.normalize(purchaseSuccessPref),
-						android.content.pm.a_2.a(getEncodedTable(), 536, 8, 2587))) {
+						codec.ShortDecoder.decode(getEncodedTable(), 536, 8, 2587))) {
 					params = new ProductSpec();
 					params.id = builderStr;
-					params.type = com.google.android.gms.internal.auth_api_phone.W_2.a(getEncodedTable(), 544, 5, 2858);
+					params.type = codec.ShortDecoder.decode(getEncodedTable(), 544, 5, 2858);
 					observable = ListFactory.of(ProductFactory.build(params));
 				} else {
 					params = new ProductSpec();
@@ -723,17 +720,17 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 						new BillingListener(this, addedParams, purchaseSuccessPref, listener, 0));
 			}
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
 	public final void handlePurchase(Purchase purchase, String purchaseSuccessPref) {
 		HeaderStrings.decode(getEncodedTable(), 553, 14, 1407);
-		StringBuilder builder = new StringBuilder(com.google.android.material.sidesheet.I_2.b(getEncodedTable(), 567, 7, 997));
-		IntAppender.append(builder, com.google.android.material.theme.p_2.a(purchase));
-		ag.d(builder, purchaseSuccessPref);
+		StringBuilder builder = new StringBuilder(codec.ShortDecoder.decode(getEncodedTable(), 567, 7, 997));
+		IntAppender.append(builder, com.google.android.material.theme.PurchaseStates.stateOf(purchase));
+		TextAppend.append(builder, purchaseSuccessPref);
 		BuilderText.toText(builder);
-		String prefType = com.google.android.material.behavior.s_2.c(getEncodedTable(), 574, 9, 1001);
+		String prefType = codec.ShortDecoder.decode(getEncodedTable(), 574, 9, 1001);
 		BillingOps.getBoolean((SharedPreferences) TaskUtils.getResult(this), prefType, false);
 		// constant-false guards: the nested block never runs
 		if (1 == 0) {
@@ -746,11 +743,11 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 					String eventType3 = CallbackAccessor.decode(getEncodedTable(), 618, 24, 2250);
 					BillingOps.getBoolean((SharedPreferences) TaskUtils.getResult(this), eventType3, false);
 					if (1 == 0) {
-						if (com.google.android.material.theme.p_2.a(purchase) == 1) {
+						if (com.google.android.material.theme.PurchaseStates.stateOf(purchase) == 1) {
 							callback = new ParamsBuilder(this, 24);
 							JSONObject purchJsonObj = PurchaseJson.toJson(purchase);
 							if (!JsonFlags.optBoolean(purchJsonObj, FlagStrings.decode(getEncodedTable(), 642, 12, 1932), true)) {
-								String id = androidx.work.impl.workers.o_2.a(purchJsonObj,
+								String id = androidx.work.impl.workers.JsonText.optString(purchJsonObj,
 										HexStringDecoderD.decode(getEncodedTable(), 654, 13, 1599));
 								String planId = JsonFields.optString(purchJsonObj, FieldStrings.decode(getEncodedTable(), 667, 5, 1102), id);
 								if (planId == null) {
@@ -758,18 +755,18 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 								}
 								AckParams deferredParams = new AckParams();
 								deferredParams.purchaseToken = planId;
-								ac.a((BillingParams) HolderAccessor.getHolder(this), deferredParams,
+								PurchaseAcknowledger.acknowledge((BillingParams) HolderAccessor.getHolder(this), deferredParams,
 										(AcknowledgeListener) CallbackAccessor.getCallback(this));
 							}
 							if (!Equality.equal(TextNormalizer.normalize(purchaseSuccessPref),
 									GuardStrings.decode(getEncodedTable(), 698, 10, 3194))) {
-								ar.b(getEncodedTable(), 708, 3, 2996);
+								ShortDecoder.decode(getEncodedTable(), 708, 3, 2996);
 								PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType1, false);
 								PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType2, false);
 							}
 							int unmatched;
 							if (Equality.equal(TextNormalizer.normalize(purchaseSuccessPref),
-									androidx.appcompat.app.c_2.c(getEncodedTable(), 711, 7, 2322))) {
+									codec.ShortDecoder.decode(getEncodedTable(), 711, 7, 2322))) {
 								PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType1, true);
 								unmatched = 0;
 							} else {
@@ -787,23 +784,23 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 							try {
 								FirebaseAnalytics firebaseAnalytics = DeltaCodec.getAnalytics((Context) ContextAccessor.getContext(this));
 								Bundle paymentAnalyticsParams = new Bundle();
-								BundleWriter.putString(paymentAnalyticsParams, aa.b(getEncodedTable(), 729, 8, 1760),
+								BundleWriter.putString(paymentAnalyticsParams, ShortDecoder.decode(getEncodedTable(), 729, 8, 1760),
 										PrefStringReader.getString((SharedPreferences) TaskUtils.getResult(this),
 												EntryStrings.decode(getEncodedTable(), 737, 12, 823),
-												com.google.android.datatransport.runtime.backends.b_2.d()));
+												com.google.android.datatransport.runtime.backends.EmptyText.empty()));
 								String orderKey = ParamStrings.decode(getEncodedTable(), 749, 14, 2474);
-								String orderId = androidx.work.impl.workers.o_2.a(purchJsonObj,
-										androidx.emoji2.text.s_2.a(getEncodedTable(), 763, 7, 2950));
+								String orderId = androidx.work.impl.workers.JsonText.optString(purchJsonObj,
+										codec.ShortDecoder.decode(getEncodedTable(), 763, 7, 2950));
 								BundleWriter.putString(paymentAnalyticsParams, orderKey, TextChecks.isEmpty(orderId) ? null : orderId);
-								BundleOps.putFloat(paymentAnalyticsParams, com.google.firebase.components.v_2.b(getEncodedTable(), 770, 5, 2117),
+								BundleOps.putFloat(paymentAnalyticsParams, codec.ShortDecoder.decode(getEncodedTable(), 770, 5, 2117),
 										PreferenceReader.getPreferenceFloat((SharedPreferences) TaskUtils.getResult(this),
 												ManagerSetup.decode(getEncodedTable(), 775, 21, 1848), 0.0F));
-								com.google.android.gms.ads.mediation.customevent.e_2.b(firebaseAnalytics, paymentAnalyticsParams,
+								com.google.android.gms.ads.mediation.customevent.EventLogging.logEvent(firebaseAnalytics, paymentAnalyticsParams,
 										EventStrings.decode(getEncodedTable(), 796, 8, 735));
-								com.google.android.gms.ads.mediation.customevent.e_2.b(firebaseAnalytics, paymentAnalyticsParams,
+								com.google.android.gms.ads.mediation.customevent.EventLogging.logEvent(firebaseAnalytics, paymentAnalyticsParams,
 										JsonStrings.decode(getEncodedTable(), 804, 19, 837));
 							} catch (Exception e) {
-								androidx.cardview.widget.g_2.a(e);
+								androidx.cardview.widget.ErrorPrinter.print(e);
 							}
 
 							PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this),
@@ -836,26 +833,26 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 										failure = e;
 									}
 								}
-								androidx.cardview.widget.g_2.a(failure);
+								androidx.cardview.widget.ErrorPrinter.print(failure);
 							}
 
 							try {
 								ExtraStrings.decode(getEncodedTable(), 850, 2, 2852);
 								initializeClient(SchedulerProvider.get(), (Context) ContextAccessor.getContext(this));
-								com.google.android.material.floatingactionbutton.F_2.c((Activity) OwnerAccessor.getOwner(this));
+								com.google.android.material.floatingactionbutton.ActivityFinish.finish((Activity) OwnerAccessor.getOwner(this));
 							} catch (Exception e) {
 								StringBuilder sb = new StringBuilder(VerbStrings.decode(getEncodedTable(), 852, 9, 1498));
-								ag.d(sb, com.google.firebase.sessions.I_2.d(e));
+								TextAppend.append(sb, com.google.firebase.sessions.ErrorMessages.messageOf(e));
 								BuilderText.toText(sb);
-								androidx.cardview.widget.g_2.a(e);
+								androidx.cardview.widget.ErrorPrinter.print(e);
 							}
-						} else if (com.google.android.material.theme.p_2.a(purchase) == 2) {
+						} else if (com.google.android.material.theme.PurchaseStates.stateOf(purchase) == 2) {
 							Concat.decode(getEncodedTable(), 861, 7, 1352);
 							PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), prefType, false);
 							PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType1, false);
 							PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType2, false);
 						} else {
-							com.aravind.onetimepurchase.y_2.c(getEncodedTable(), 868, 3, 2083);
+							codec.ShortDecoder.decode(getEncodedTable(), 868, 3, 2083);
 							PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType1, false);
 							PrefWriter.putBoolean((SharedPreferences) TaskUtils.getResult(this), eventType2, false);
 						}
@@ -872,7 +869,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 		RequestStrings.decode(getEncodedTable(), 871, 13, 507);
 		try {
 			PrefEditors.decode(getEncodedTable(), 884, 9, 1037);
-			if (androidx.work.impl.diagnostics.g_2.d((BillingParams) HolderAccessor.getHolder(this))) {
+			if (androidx.work.impl.diagnostics.BillingReady.isReady((BillingParams) HolderAccessor.getHolder(this))) {
 				PriceStrings.decode(getEncodedTable(), 893, 5, 3043);
 				String builderStr = builder;
 				ProductSpec params;
@@ -896,7 +893,7 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 						new BillingCallback(this, builder, 8));
 			}
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
@@ -910,12 +907,12 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 					KeyStrings.decode(getEncodedTable(), 915, 8, 2952))) {
 				HistoryParams updateRequest = new HistoryParams(0);
 				updateRequest.type = PayloadStrings.decode(getEncodedTable(), 923, 5, 2918);
-				android.os.d_2.e(client, com.google.firebase.auth.internal.P_2.c(updateRequest),
+				android.os.ClientCalls.queryPurchases(client, com.google.firebase.auth.internal.PurchaseForwarders.build(updateRequest),
 						new BillingCallback(this, context, 7));
 				return;
 			}
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 			return;
 		}
 		// The second and third routes send the same type value. They differ only in the callback
@@ -926,17 +923,17 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 					VariantStrings.decode(getEncodedTable(), 932, 6, 1042))) {
 				HistoryParams updateRequest = new HistoryParams(0);
 				updateRequest.type = updateTypeParam;
-				android.os.d_2.e(client, com.google.firebase.auth.internal.P_2.c(updateRequest),
+				android.os.ClientCalls.queryPurchases(client, com.google.firebase.auth.internal.PurchaseForwarders.build(updateRequest),
 						new ContextBillingCallback(this, context, 9));
 				return;
 			}
 			// Reached by a null type and by any value that matches neither decoded name.
 			HistoryParams updateRequest = new HistoryParams(0);
 			updateRequest.type = updateTypeParam;
-			android.os.d_2.e(client, com.google.firebase.auth.internal.P_2.c(updateRequest),
+			android.os.ClientCalls.queryPurchases(client, com.google.firebase.auth.internal.PurchaseForwarders.build(updateRequest),
 					new BillingCacheHandler(9, this, context));
 		} catch (Exception e) {
-			androidx.cardview.widget.g_2.a(e);
+			androidx.cardview.widget.ErrorPrinter.print(e);
 		}
 	}
 
@@ -946,18 +943,18 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 	 */
 	public final Task getTaskForAction(String builderType, Boolean forceRefresh, RecaptchaAction action) {
 		String key = builderType;
-		boolean blank = com.google.android.datatransport.cct.g_2.e(builderType);
-		String fallbackKey = androidx.core.app.m_2.a(getEncodedTable(), 938, 1, 3234);
+		boolean blank = com.google.android.datatransport.cct.BlankText.isBlank(builderType);
+		String fallbackKey = codec.ShortDecoder.decode(getEncodedTable(), 938, 1, 3234);
 		if (blank) {
 			key = fallbackKey;
 		}
 		Task task = (Task) MapAccess.get((Map) HolderAccessor.getHolder(this), key);
 		// Loads afresh when the forceRefresh test passes or nothing is cached under the key.
-		if (com.android.billingclient.api.p_2.c(forceRefresh) || task == null) {
-			if (!com.google.android.datatransport.cct.g_2.e(key)) {
+		if (com.android.billingclient.api.BooleanFlags.isTrue(forceRefresh) || task == null) {
+			if (!com.google.android.datatransport.cct.BlankText.isBlank(key)) {
 				fallbackKey = key;
 			}
-			if (com.android.billingclient.api.p_2.c(forceRefresh)
+			if (com.android.billingclient.api.BooleanFlags.isTrue(forceRefresh)
 					|| (task = (Task) MapAccess.get((Map) HolderAccessor.getHolder(this), fallbackKey)) == null) {
 				FirebaseAuth auth = (FirebaseAuth) OwnerAccessor.getOwner(this);
 				// TokenContinuation receives the key that was looked up, so the loaded result can
@@ -986,28 +983,28 @@ public final class PurchaseManager implements ResumeListener, BillingResponseLis
 				len = StringLengths.length((String) OwnerAccessor.getOwner(this)) + len;
 				len = StringLengths.length((String) TaskUtils.getResult(this)) + len;
 				StringBuilder builder = new StringBuilder(len);
-				ag.d(builder, android.os.c_2.d(getEncodedTable(), 959, 12, 3187));
-				ag.d(builder, (String) HolderAccessor.getHolder(this));
+				TextAppend.append(builder, codec.ShortDecoder.decode(getEncodedTable(), 959, 12, 3187));
+				TextAppend.append(builder, (String) HolderAccessor.getHolder(this));
 				CharAppender.append(builder, ':');
-				ag.d(builder, (String) CallbackAccessor.getCallback(this));
+				TextAppend.append(builder, (String) CallbackAccessor.getCallback(this));
 				String third = (String) ContextAccessor.getContext(this);
 				String placeholder = ManagerSetup.decode(getEncodedTable(), 971, 11, 1965);
 				// A part equal to the placeholder is left out together with its ':' separator. The
 				// first two parts are always written.
 				if (!Equality.equal(placeholder, third)) {
 					CharAppender.append(builder, ':');
-					ag.d(builder, (String) ContextAccessor.getContext(this));
+					TextAppend.append(builder, (String) ContextAccessor.getContext(this));
 				}
 				if (!Equality.equal(placeholder, (String) OwnerAccessor.getOwner(this))) {
 					CharAppender.append(builder, ':');
-					ag.d(builder, (String) OwnerAccessor.getOwner(this));
+					TextAppend.append(builder, (String) OwnerAccessor.getOwner(this));
 				}
 				// The closing ')' comes before the optional '@' suffix, so that suffix sits
 				// outside the parentheses.
 				CharAppender.append(builder, ')');
 				if (!Equality.equal(placeholder, (String) TaskUtils.getResult(this))) {
 					CharAppender.append(builder, '@');
-					ag.d(builder, (String) TaskUtils.getResult(this));
+					TextAppend.append(builder, (String) TaskUtils.getResult(this));
 				}
 				return BuilderText.toText(builder);
 			}

@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.google.android.gms.internal.auth_api.ab;
+import com.google.android.gms.internal.auth_api.ApiManagerAccess;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class HexStringDecoderD {
         return new String(resultChars);
     }
     public static int unboxIntOrZero(Object obj) {
-        return ab.c() <= 0 ? ((Integer) obj).intValue() : 0;
+        return ApiManagerAccess.level() <= 0 ? ((Integer) obj).intValue() : 0;
     }
 
     public static int computeSeed() {

@@ -515,12 +515,12 @@ public final class ResultHandler implements com.google.android.gms.common.intern
 
     @Override
     public final void onConnected(Bundle bundle) {
-        ((com.google.android.gms.common.api.internal.g_2) payload).m();
+        ((com.google.android.gms.common.api.internal.ConnectionStateListener) payload).onConnected();
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        ((com.google.android.gms.common.api.internal.g_2) payload).onConnectionSuspended(cause);
+        ((com.google.android.gms.common.api.internal.ConnectionStateListener) payload).onConnectionSuspended(cause);
     }
 
     @Override
@@ -542,7 +542,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
                     // This is an absolute time in milliseconds. A 60-second delay puts it 60000 ms
                     // ahead.
                     interval.nextRefreshAt = interval.delaySeconds * 1000L + currentTimeMillis;
-                    logger.log(com.google.android.gms.internal.firebase_auth_api.a_2.o("Scheduling refresh for ", interval.nextRefreshAt));
+                    logger.log(com.google.android.gms.internal.firebase_auth_api.TextForwarders.concat("Scheduling refresh for ", interval.nextRefreshAt));
                     // The posted delay equals the one used for nextRefreshAt, so the logged time
                     // matches the run.
                     interval.handler.postDelayed(interval.refreshTask, interval.delaySeconds * 1000L);

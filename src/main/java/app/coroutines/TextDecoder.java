@@ -13,7 +13,7 @@ import protocol.LengthProvider;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import okhttp3.internal.publicsuffix.K_2;
+import okhttp3.internal.publicsuffix.LevelGate;
 
 public class TextDecoder {
     public static boolean enabled = false;
@@ -74,7 +74,7 @@ public class TextDecoder {
     public static String buildFragment(
             Object prefixesObj, Object suffixesObj, Object excludedObj,
             Object batchHeaderObj, Object dailyWindowObj, int overflowLimit) {
-        return K_2.f() > 0 ? IterableExtensions.joinToString(
+        return LevelGate.level() > 0 ? IterableExtensions.joinToString(
                 (Iterable) prefixesObj,
                 (String) suffixesObj,
                 (String) excludedObj,

@@ -1,6 +1,6 @@
 package app.decoding;
 
-import com.google.android.gms.common.i_2;
+import com.google.android.gms.common.LevelGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,10 +15,10 @@ public class HexXorStringDecoder {
     public static int maskValue() { return 0x1ab61c ^ ConstantResolver.resolve("\u06e3\u06e0\u06e2"); }
 
     /**
-     * Returns the fixed tag only when i_2.b() is positive, otherwise null.
+     * Returns the fixed tag only when LevelGate.level() is positive, otherwise null.
      */
     public static String getTag() {
-        if (i_2.b() > 0) {
+        if (LevelGate.level() > 0) {
             return "\u06df\u06e6";
         }
         return null;

@@ -4,9 +4,9 @@ import checks.StateFlags;
 
 import android.webkit.WebView;
 
-import com.airbnb.lottie.x_2;
+import com.airbnb.lottie.AdConfigCalls;
 import com.aravind.onetimepurchase.PremiumOneTime;
-import com.google.android.gms.internal.play_billing.ap;
+import com.google.android.gms.internal.play_billing.LevelGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -20,11 +20,11 @@ public class HexXorStringDecoderThree {
     public static int  statusTimestamp = 95;
 
     /**
-     * Casts host to PremiumOneTime only when x_2.b() is positive; otherwise returns null without
+     * Casts host to PremiumOneTime only when AdConfigCalls.level() is positive; otherwise returns null without
      * touching host.
      */
     public static String getVersionTag(Object host) {
-        return x_2.b() > 0 ? ((PremiumOneTime) host).versionTag : null;
+        return AdConfigCalls.level() > 0 ? ((PremiumOneTime) host).versionTag : null;
     }
 
     /**
@@ -36,10 +36,10 @@ public class HexXorStringDecoderThree {
     }
 
     /**
-     * Loads the URL only when ap.b() is zero or negative; otherwise it does nothing.
+     * Loads the URL only when LevelGate.level() is zero or negative; otherwise it does nothing.
      */
     public static void loadUrlIfAllowed(Object wv, Object url) {
-        if (ap.b() <= 0) {
+        if (LevelGate.level() <= 0) {
             ((WebView) wv).loadUrl((String) url);
         }
     }

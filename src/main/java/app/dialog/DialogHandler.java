@@ -298,7 +298,7 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
                         ((LoginCheckState) holder).context.startActivity(intent);
                         ((LoginCheckState) holder).activity.finish();
                     } else {
-                        com.google.android.gms.internal.firebase_auth_api.a_2.y(((LoginCheckState) holder).preferences, "appReviewLoginCheck", false);
+                        com.google.android.gms.internal.firebase_auth_api.TextForwarders.putBoolean(((LoginCheckState) holder).preferences, "appReviewLoginCheck", false);
                     }
 
                 }

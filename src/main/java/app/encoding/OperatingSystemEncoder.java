@@ -1,37 +1,37 @@
 package app.encoding;
 
-import app.encoding.D0_2;
-import app.encoding.b0_2;
+import app.encoding.OperatingSystem;
+import app.encoding.OperatingSystemRecord;
 
 import java.io.IOException;
 
 /**
  * Writes four fields in a fixed order: platform as an int, version and buildVersion as strings,
- * then jailbroken as a boolean. The value must be a b0_2 or the cast throws.
+ * then jailbroken as a boolean. The value must be an OperatingSystemRecord or the cast throws.
  */
-public final class OperatingSystemEncoder implements k4.d_2 {
-    public static final k4.c_2 BUILD_VERSION_KEY = k4.c_2.b("buildVersion");
+public final class OperatingSystemEncoder implements k4.ObjectEncoder {
+    public static final k4.FieldDescriptor BUILD_VERSION_KEY = k4.FieldDescriptor.of("buildVersion");
 
-    public static final k4.c_2 JAILBROKEN_KEY = k4.c_2.b("jailbroken");
+    public static final k4.FieldDescriptor JAILBROKEN_KEY = k4.FieldDescriptor.of("jailbroken");
 
-    public static final k4.c_2 PLATFORM_KEY = k4.c_2.b("platform");
+    public static final k4.FieldDescriptor PLATFORM_KEY = k4.FieldDescriptor.of("platform");
 
-    public static final k4.c_2 VERSION_KEY = k4.c_2.b("version");
+    public static final k4.FieldDescriptor VERSION_KEY = k4.FieldDescriptor.of("version");
 
     public static final OperatingSystemEncoder INSTANCE = new OperatingSystemEncoder();
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
-        D0_2 system = (D0_2) value;
-        k4.e_2 context = (k4.e_2) output;
-        b0_2 operatingSystem = (b0_2) system;
-        int platform = operatingSystem.a;
-        context.c(PLATFORM_KEY, platform);
-        String version = operatingSystem.b;
-        context.g(VERSION_KEY, version);
-        String buildVersion = operatingSystem.c;
-        context.g(BUILD_VERSION_KEY, buildVersion);
-        boolean jailbroken = operatingSystem.d;
-        context.d(JAILBROKEN_KEY, jailbroken);
+    public final void encode(Object value, Object output) throws IOException {
+        OperatingSystem system = (OperatingSystem) value;
+        k4.ObjectEncoderContext context = (k4.ObjectEncoderContext) output;
+        OperatingSystemRecord operatingSystem = (OperatingSystemRecord) system;
+        int platform = operatingSystem.platform;
+        context.add(PLATFORM_KEY, platform);
+        String version = operatingSystem.version;
+        context.add(VERSION_KEY, version);
+        String buildVersion = operatingSystem.buildVersion;
+        context.add(BUILD_VERSION_KEY, buildVersion);
+        boolean jailbroken = operatingSystem.jailbroken;
+        context.add(JAILBROKEN_KEY, jailbroken);
     }
 }

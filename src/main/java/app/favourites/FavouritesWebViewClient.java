@@ -101,8 +101,8 @@ import app.net.ClipboardHelper;
 
 import starter.ActivityStarter;
 
-import kotlinx.serialization.ah;
-import kotlinx.serialization.internal.E_2;
+import codec.ShortDecoder;
+import kotlinx.serialization.internal.UiCalls;
 
 import logging.ErrorLogger;
 import logging.PreferenceKeys;
@@ -303,12 +303,12 @@ public final class FavouritesWebViewClient extends WebViewClient {
             Object clipboard = Preferences.getSystemService(favouritesActivity, OnboardingKeyStore.decodeChars(getEncodedShorts(), 98, 9, 2759));
             // Throws with a decoded message if the clipboard service is absent. The catch below
             // handles it.
-            NullChecks.checkNotNull(clipboard, ah.c(getEncodedShorts(), 107, 69, 1255));
+            NullChecks.checkNotNull(clipboard, ShortDecoder.decode(getEncodedShorts(), 107, 69, 1255));
             // The clip label is the fallback token and the text comes from the response.
             HexStringDecoderF.setClipboardText((ClipboardManager) clipboard, ClipboardHelper.newClip(fallbackText, TextDecoder.copyText(response)));
             // The string id is computed at runtime from constants XORed with a marker's hash.
             // Changing hashCodeOf or that marker's hash shows a different resource.
-            E_2.b(ActivityStarter.makeToast(favouritesActivity, ResourceHelper.getStringResource(ViewHelper.getViewContext(pageView), 0x7f0bd0d4 ^ 0x1c1a ^ 0xec5 ^ hashCodeOf(ToastHelpers.marker())),
+            UiCalls.show(ActivityStarter.makeToast(favouritesActivity, ResourceHelper.getStringResource(ViewHelper.getViewContext(pageView), 0x7f0bd0d4 ^ 0x1c1a ^ 0xec5 ^ hashCodeOf(ToastHelpers.marker())),
                   0));
             return true;
          } catch (Exception e) {
@@ -384,7 +384,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
                         Json apiService = ApiClientFactory.create();
                         Assertions.track(apiService);
                         DownloadResponse response = (DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query);
-                        E_2.c(favouritesActivity, new DownloadCoroutine(favouritesActivity, response, 1));
+                        UiCalls.runOnUiThread(favouritesActivity, new DownloadCoroutine(favouritesActivity, response, 1));
                         return true;
                      }
 
@@ -407,7 +407,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             // address and starts the download coroutine with mode 3.
             Bundle bundle = new Bundle();
             BundleWriter.put(bundle, paramKey, ObjectHashes.decode(getEncodedShorts(), 282, 51, 1023));
-            logEvent(getAnalytics(favouritesActivity), bundle, kotlinx.serialization.json.F_2.b(getEncodedShorts(), 333, 17, 1322));
+            logEvent(getAnalytics(favouritesActivity), bundle, codec.ShortDecoder.decode(getEncodedShorts(), 333, 17, 1322));
             WebAnalytics.configure(CompanionResolver.resolveCompanion(), favouritesActivity, true);
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : missingUri), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
@@ -415,7 +415,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
             DownloadResponse response = (DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query);
-            E_2.c(favouritesActivity, new DownloadCoroutine(favouritesActivity, response, 3));
+            UiCalls.runOnUiThread(favouritesActivity, new DownloadCoroutine(favouritesActivity, response, 3));
             return true;
          } catch (Exception e) {
             LogSink.log(Logger.instance(), e);
@@ -433,7 +433,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             String query = UrlQueryBuilder.withParam(address, ViewHelper.decodeShorts(getEncodedShorts(), 360, 11, 1857));
             Json apiService = ApiClientFactory.create();
             Assertions.track(apiService);
-            E_2.b(ActivityStarter.makeToast(favouritesActivity, IntentExtras.wrap((ToastResponse) MainKeyStore.fetch(apiService, KeyProvider.getToastSerializer(ToastHelpers.getToastCompanion()), query)), 0));
+            UiCalls.show(ActivityStarter.makeToast(favouritesActivity, IntentExtras.wrap((ToastResponse) MainKeyStore.fetch(apiService, KeyProvider.getToastSerializer(ToastHelpers.getToastCompanion()), query)), 0));
             LinkBuilder.clear();
             return true;
          } catch (Exception e) {
@@ -494,7 +494,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
          logEvent(getAnalytics(favouritesActivity), bundle, BundleProvider.decode(getEncodedShorts(), 661, 20, 557));
          ViewFactory.bind(ViewHelper.getFavouritesPanel(favouritesActivity), pageUrl);
          HexStringCodec.closeSession(ViewHelper.getFavouritesPanel(favouritesActivity));
-         E_2.b(ActivityStarter.makeToast(favouritesActivity, ResourceHelper.getStringResource(ViewHelper.getViewContext(pageView), 0x7f0ba766 ^ 0x95e ^ hashCodeOf(ActivityStarter.marker())), 0));
+         UiCalls.show(ActivityStarter.makeToast(favouritesActivity, ResourceHelper.getStringResource(ViewHelper.getViewContext(pageView), 0x7f0ba766 ^ 0x95e ^ hashCodeOf(ActivityStarter.marker())), 0));
          return true;
       }
 
@@ -509,7 +509,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
       if (CoroutineContexts.areEqual(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : null), MainKeyStore.decodeChars(getEncodedShorts(), 689, 4, 3078))) {
          try {
             Bundle bundle = new Bundle();
-            BundleWriter.put(bundle, paramKey, E_2.e(getEncodedShorts(), 693, 57, 421));
+            BundleWriter.put(bundle, paramKey, codec.ShortDecoder.decode(getEncodedShorts(), 693, 57, 421));
             logEvent(getAnalytics(favouritesActivity), bundle, WebAnalytics.decode(getEncodedShorts(), 750, 16, 2335));
             String address = UrlStringDecoder.decodeUrl(LinkBuilder.build(SourceUrls.normalize(request != null ? WebUtils.getRequestUrl(request) : null), target, replacement), CipherParams.encode(KeyProvider.key()));
             UrlLogger.log(address);
@@ -526,7 +526,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             // Runs in the view model's scope, so the share work is tied to the panel and not to
             // this client.
             Coroutines.launch(toViewModel(shareViewModel), CoroutineContexts.dispatcher(), new ShareCoroutine(shareViewModel, params, null), 2);
-            E_2.b(ActivityStarter.makeToast(favouritesActivity,
+            UiCalls.show(ActivityStarter.makeToast(favouritesActivity,
                   ResourceHelper.getStringResource(ViewHelper.getViewContext(pageView), 0x7f0b243e ^ 0x1495 ^ 0x2227 ^ 0x891 ^ hashCodeOf(ResponseSerializers.marker()) ^ hashCodeOf(FavouritesUtils.marker())), 0));
             return true;
          } catch (Exception e) {
@@ -590,16 +590,16 @@ public final class FavouritesWebViewClient extends WebViewClient {
    }
 
    public static short[] getEncodedShorts() {
-      // Every decode call in this class reads its slice from this array. When E_2.d() is not
+      // Every decode call in this class reads its slice from this array. When UiCalls.level() is not
       // negative the decoders get null instead of the table.
-      return E_2.d() < 0 ? ENCODED : null;
+      return UiCalls.level() < 0 ? ENCODED : null;
    }
 
    public static StringBuilder concatStrings(Object first, Object second, Object third) {
       // Joins the three parts in order into a builder that callers append to. Returns null when
       // the gate check fails.
       return ViewHelper.check() >= 0
-            ? com.google.android.gms.internal.firebase_auth_api.a_2.x((String) first, (String) second, (String) third) : null;
+            ? com.google.android.gms.internal.firebase_auth_api.TextForwarders.builderOf((String) first, (String) second, (String) third) : null;
    }
 
    public static Bundle newBundle(Object key, Object value) {

@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.internal.publicsuffix.J_2;
+import okhttp3.internal.publicsuffix.DomainCalls;
 
 public class ObfuscationUtils {
     public static boolean enabled;
@@ -44,11 +44,11 @@ public class ObfuscationUtils {
     }
 
     /**
-     * Returns the calendar's time only when J_2.g() is positive, otherwise null, so callers must
+     * Returns the calendar's time only when DomainCalls.level() is positive, otherwise null, so callers must
      * handle null.
      */
     public static Date getTimestamp(Object calendar) {
-        if (J_2.g() > 0) {
+        if (DomainCalls.level() > 0) {
             return ((Calendar) calendar).getTime();
         }
         return null;

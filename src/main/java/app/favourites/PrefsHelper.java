@@ -1,6 +1,6 @@
 package app.favourites;
 
-import B6.z_2;
+import B6.LevelGate;
 
 import app.checks.ObjectHashes;
 
@@ -44,10 +44,10 @@ public class PrefsHelper {
     }
 
     /**
-     * Applies the visibility only when z_2.a() is not negative. The argument must be a View.
+     * Applies the visibility only when LevelGate.level() is not negative. The argument must be a View.
      */
     public static void setViewVisibility(Object view, int i) {
-        if (z_2.a() >= 0) {
+        if (LevelGate.level() >= 0) {
             ((View) view).setVisibility(i);
         }
     }

@@ -21,7 +21,7 @@ import app.main.tasks.Base64ImageReceiver;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.publicsuffix.K_2;
+import okhttp3.internal.publicsuffix.LevelGate;
 
 import levels.LevelCounter;
 
@@ -72,7 +72,7 @@ public class ScreenHelper {
     }
 
     public static String trimString(Object str) {
-        return K_2.f() > 0 ? ((String) str).trim() : null;
+        return LevelGate.level() > 0 ? ((String) str).trim() : null;
     }
 
     public static Base64ImageReceiver getDefaultConfig() {

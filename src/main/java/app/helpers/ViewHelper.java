@@ -26,11 +26,11 @@ import decoding.ShortDecoder;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.serialization.encoding.C_2;
+import kotlinx.serialization.encoding.DeviceCalls;
 
 import hooks.HookFlag;
 
-import okhttp3.internal.publicsuffix.J_2;
+import okhttp3.internal.publicsuffix.DomainCalls;
 
 import text.TextFlag;
 
@@ -65,7 +65,7 @@ public class ViewHelper {
     }
 
     public static int getLevel() {
-        return C_2.g() > 0 ? LevelCounter.current() : 0;
+        return DeviceCalls.level() > 0 ? LevelCounter.current() : 0;
     }
 
     public static Button getButton(Object f) {
@@ -73,7 +73,7 @@ public class ViewHelper {
     }
 
     public static StringBuilder buildText(Object f, boolean isVisible) {
-        return TextFlag.state() < 0 ? J_2.j(f, isVisible) : null;
+        return TextFlag.state() < 0 ? DomainCalls.appendBoolean(f, isVisible) : null;
     }
 
     public static String decodeHex(String hexInput) {

@@ -73,11 +73,11 @@ import dev.ai.generator.art.ui.worker.WorkerHelper;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlinx.serialization.descriptors.B_2;
-import kotlinx.serialization.encoding.C_2;
-import kotlinx.serialization.json.G_2;
+import kotlinx.serialization.descriptors.BootstrapValues;
+import kotlinx.serialization.encoding.DeviceCalls;
+import kotlinx.serialization.json.StateGate;
 
-import okhttp3.internal.publicsuffix.I_2;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import protocol.PackageLookup;
 import protocol.TelephonyReader;
@@ -173,7 +173,7 @@ public final class AppBootstrap {
         String flagPrefKey = StatusGate.decode(encodedStrings(), 67, 13, 1899);
         String defaultFlag = FeatureStrings.decode(encodedStrings(), 80, 4, 1766);
         RequestUtils.getString(preferences, flagPrefKey, defaultFlag);
-        PrefsReader.getInt(preferences, C_2.a(encodedStrings(), 84, 8, 2905), 2);
+        PrefsReader.getInt(preferences, codec.ShortDecoder.decode(encodedStrings(), 84, 8, 2905), 2);
         RequestUtils.getString(preferences, InitStrings.decode(encodedStrings(), 92, 12, 440),
                 StringHelper.decode(encodedStrings(), 104, 4, 664));
         try {
@@ -218,7 +218,7 @@ public final class AppBootstrap {
         ErrorLogger.add(PrimaryEntries.get(), ActivityHelpers.decode(encodedStrings(), 197, 9, 694));
         ErrorLogger.add(AppActions.entries(), AppActions.decode(encodedStrings(), 206, 7, 2825));
         ErrorLogger.add(PrimaryEntries.get(), ArtHelpers.decode(encodedStrings(), 213, 9, 2857));
-        ErrorLogger.add(AppActions.entries(), G_2.f(encodedStrings(), 222, 7, 1339));
+        ErrorLogger.add(AppActions.entries(), codec.ShortDecoder.decode(encodedStrings(), 222, 7, 1339));
         ErrorLogger.add(PrimaryEntries.get(), ResourceFlags.decode(encodedStrings(), 229, 9, 443));
         ErrorLogger.add(AppActions.entries(), DepthGate.decode(encodedStrings(), 238, 7, 2458));
         ErrorLogger.add(PrimaryEntries.get(), PrefsProvider.decode(encodedStrings(), 245, 9, 2793));
@@ -333,7 +333,7 @@ public final class AppBootstrap {
         }
         try {
             BootstrapAccess.queryMemory((ActivityManager) ServiceLocator.getSystemService(context,
-                    I_2.f(encodedStrings(), 358, 8, 2912)));
+                    codec.ShortDecoder.decode(encodedStrings(), 358, 8, 2912)));
         } catch (Exception e) {
             ModeGate.logError(e);
         }
@@ -365,7 +365,7 @@ public final class AppBootstrap {
             if (NetworkTypes.getType(info) == 1) {
                 type = ProviderViewHelper.decode(encodedStrings(), 385, 4, 699);
             } else if (NetworkTypes.getType(info) == 0) {
-                int subtype = C_2.i((TelephonyManager) ServiceLocator.getSystemService(context,
+                int subtype = DeviceCalls.networkTypeOf((TelephonyManager) ServiceLocator.getSystemService(context,
                         PrefsProvider.decode(encodedStrings(), 389, 5, 1080)));
                 String slowType = NetworkStrings.decode(encodedStrings(), 394, 2, 3067);
                 String fastType = PremiumNavigator.decode(encodedStrings(), 396, 2, 1911);
@@ -423,11 +423,11 @@ public final class AppBootstrap {
 
     /**
      * This returns null whenever GateChecks.checkValue() is positive. Otherwise it hands the
-     * builder, value and key to a_2.t.
+     * builder, value and key to TextForwarders.appendAndBuild.
      */
     public static String buildString(Object builder, Object value, Object key) {
         return GateChecks.checkValue() <= 0
-                ? com.google.android.gms.internal.firebase_auth_api.a_2.t((StringBuilder) builder, (String) value,
+                ? com.google.android.gms.internal.firebase_auth_api.TextForwarders.appendAndBuild((StringBuilder) builder, (String) value,
                         (String) key)
                 : null;
     }
@@ -438,7 +438,7 @@ public final class AppBootstrap {
      */
     public static StringBuilder newStringBuilder(Object first, Object second) {
         return StringHelper.checkValue() <= 0
-                ? com.google.android.gms.internal.firebase_auth_api.a_2.w((String) first, (String) second)
+                ? com.google.android.gms.internal.firebase_auth_api.TextForwarders.builderOf((String) first, (String) second)
                 : null;
     }
 
@@ -462,13 +462,13 @@ public final class AppBootstrap {
                 StatusGate.decode(encodedStrings(), 424, 9, 522));
         BuilderUtils.append(builder, FeatureGate.systemParam());
         BuilderUtils.append(builder, DeviceUtils.decode(encodedStrings(), 433, 9, 3096));
-        BuilderUtils.append(builder, B_2.b(this));
+        BuilderUtils.append(builder, BootstrapValues.appVersionOf(this));
         BuilderUtils.append(builder, NetworkTypes.decode(encodedStrings(), 442, 12, 588));
         BuilderUtils.append(builder, ParamSource.value());
         BuilderUtils.append(builder, LanguageSetUtils.decode(encodedStrings(), 454, 9, 628));
         BuilderUtils.append(builder, FeatureGate.bootstrapParam(this));
         BuilderUtils.append(builder, ActivityHelper.decode(encodedStrings(), 463, 13, 2805));
-        StringHelper.append(builder, B_2.d());
+        StringHelper.append(builder, BootstrapValues.versionCode());
         BuilderUtils.append(builder, LookupStrings.decode(encodedStrings(), 476, 6, 775));
         BuilderUtils.append(builder, ConfigUtils.bootstrapParam(this));
         BuilderUtils.append(builder, ActivityHelpers.decode(encodedStrings(), 482, 11, 749));
@@ -493,13 +493,13 @@ public final class AppBootstrap {
                 BuilderUtils.decode(encodedStrings(), 571, 8, 2138));
         BuilderUtils.append(builder, FeatureGate.systemParam());
         BuilderUtils.append(builder, NetInfoUtils.decode(encodedStrings(), 579, 9, 1143));
-        BuilderUtils.append(builder, B_2.b(this));
+        BuilderUtils.append(builder, BootstrapValues.appVersionOf(this));
         BuilderUtils.append(builder, PackageLookup.decode(encodedStrings(), 588, 12, 2321));
         BuilderUtils.append(builder, ParamSource.value());
         BuilderUtils.append(builder, PrefsReader.decode(encodedStrings(), 600, 9, 1839));
         BuilderUtils.append(builder, FeatureGate.bootstrapParam(this));
         BuilderUtils.append(builder, ResourceStrings.decode(encodedStrings(), 609, 13, 1941));
-        StringHelper.append(builder, B_2.d());
+        StringHelper.append(builder, BootstrapValues.versionCode());
         BuilderUtils.append(builder, PrefsUtils.decode(encodedStrings(), 622, 6, 611));
         BuilderUtils.append(builder, ConfigUtils.bootstrapParam(this));
         BuilderUtils.append(builder, ResourceFlags.decode(encodedStrings(), 628, 11, 1874));

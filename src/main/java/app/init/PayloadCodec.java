@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import app.crypto.CryptoUtils;
 import app.crypto.SecurityUtils;
 
-import okhttp3.internal.publicsuffix.I_2;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import app.logging.LogUtils;
 
@@ -43,7 +43,7 @@ public class PayloadCodec {
     }
 
     public static KSerializer serializerFor(Object object) {
-        return I_2.c() < 0 ? ((CopyResponse.Companion) object).serializer() : null;
+        return JsonDefaults.level() < 0 ? ((CopyResponse.Companion) object).serializer() : null;
     }
 
     public static String decodeHexText(String hexText) {

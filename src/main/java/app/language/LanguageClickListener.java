@@ -25,7 +25,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 int i = SetLanguageActivity.defaultValue;
                 SharedPreferences sharedPreferences = activity2.prefs;
-                com.google.android.gms.internal.firebase_auth_api.a_2.y(sharedPreferences, "languageChosen", true);
+                com.google.android.gms.internal.firebase_auth_api.TextForwarders.putBoolean(sharedPreferences, "languageChosen", true);
                 SharedPreferences sharedPreferences2 = activity2.prefs;
                 sharedPreferences2.edit().putString("languageset", activity2.getViewModel().selectedLanguage).apply();
                 SharedPreferences sharedPreferences3 = activity2.prefs;

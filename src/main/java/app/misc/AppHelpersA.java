@@ -47,11 +47,11 @@ import app.crypto.CryptoUtils;
 
 import kotlin.Lazy;
 
-import okhttp3.internal.publicsuffix.I_2;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import app.jobs.JobGate;
 
-import z6.kF;
+import z6.LevelGate;
 
 // Each helper only calls through when its gate check passes.
 public class AppHelpersA {
@@ -124,7 +124,7 @@ public class AppHelpersA {
     }
 
     public static void applyWebSettings(Object target) {
-        if (kF.i() > 0) {
+        if (LevelGate.level() > 0) {
             WebSettingsHelper.apply(target);
         }
     }
@@ -142,11 +142,11 @@ public class AppHelpersA {
     }
 
     public static String decodeFragment(Object data, int start, int length, int key) {
-        return I_2.c() < 0 ? HexTextDecoder.decodeShorts((short[]) data, start, length, key) : null;
+        return JsonDefaults.level() < 0 ? HexTextDecoder.decodeShorts((short[]) data, start, length, key) : null;
     }
 
     public static int codeOf(Object value) {
-        return I_2.c() <= 0 ? CodeGate.codeOf(value) : 0;
+        return JsonDefaults.level() <= 0 ? CodeGate.codeOf(value) : 0;
     }
 
     public static String getDefaultName() {

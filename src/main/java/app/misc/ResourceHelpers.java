@@ -74,7 +74,7 @@ public class ResourceHelpers {
     }
 
     public static int getDisplay(Object resourcesObj) {
-        return okhttp3.internal.publicsuffix.K_2.f() >= 0 ? ((DisplayMetrics) resourcesObj).widthPixels : 0;
+        return okhttp3.internal.publicsuffix.LevelGate.level() >= 0 ? ((DisplayMetrics) resourcesObj).widthPixels : 0;
     }
 
     public static Intent putExtra(Object intentObj, Object keyObj, Object extraObj) {

@@ -12,7 +12,7 @@ import dev.ai.generator.art.ui.onboarding_activity.OnBoardingMainActivity;
 import java.io.ByteArrayOutputStream;
 import java.util.Locale;
 
-import kotlinx.serialization.json.H_2;
+import kotlinx.serialization.json.ModeGate;
 
 // Each helper only calls through when its gate check passes.
 public class WebHelpers {
@@ -68,7 +68,7 @@ public class WebHelpers {
     }
 
     public static String getEmptyString() {
-        return H_2.c() <= 0 ? "" : null;
+        return ModeGate.mode() <= 0 ? "" : null;
     }
 
     public static boolean localeEquals(Object a, Object b) {

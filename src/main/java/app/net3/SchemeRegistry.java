@@ -17,7 +17,7 @@ public final class SchemeRegistry {
         Args.notNull(name, "Scheme name");
         Scheme found = (Scheme) this.schemes.get(name);
         if (found == null) {
-            throw new IllegalStateException(com.google.android.gms.internal.firebase_auth_api.a_2.q("Scheme '", name,
+            throw new IllegalStateException(com.google.android.gms.internal.firebase_auth_api.TextForwarders.concat("Scheme '", name,
                     "' not registered."));
         }
         return found;

@@ -31,7 +31,7 @@ import gating.FlagGate;
 
 import app.text.UtilBridge;
 
-import okhttp3.internal.publicsuffix.I_2;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import dismissal.DismissGate;
 
@@ -96,7 +96,7 @@ public class ArtHelpers {
     }
 
     public static String fetchEndpoint() {
-        if (I_2.c() <= 0) {
+        if (JsonDefaults.level() <= 0) {
             return RequestStrings.get();
         }
         return null;

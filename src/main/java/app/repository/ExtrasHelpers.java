@@ -8,7 +8,7 @@ import app.ui.ViewHelper;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.serialization.encoding.D_2;
+import kotlinx.serialization.encoding.ToastNotice;
 
 import cookies.WebHelper;
 
@@ -24,7 +24,7 @@ public class ExtrasHelpers {
 
     public static boolean containsText(Object object, Object object2) {
         // Only a negative guard runs the check; otherwise the result is false.
-        if (D_2.a() < 0) {
+        if (ToastNotice.level() < 0) {
             return ((String) object).contains((CharSequence) object2);
         }
         return false;

@@ -7,7 +7,7 @@ import app.main.tasks.ShareCoroutine;
 
 import dev.ai.generator.art.R;
 
-import kotlinx.serialization.json.G_2;
+import kotlinx.serialization.json.StateGate;
 
 /** The app's preferences, kept in the "ai.fantasy.art.generator" file. */
 public final class PrefsStore {
@@ -67,7 +67,7 @@ public final class PrefsStore {
 
     /** Stored under the key that ShareCoroutine reads the review counter by, computed as it computes it. */
     public final void setReviewCounter(int count) {
-        prefs.edit().putInt(G_2.f(ShareCoroutine.getEncodedStrings(), 165, 19, 613), count).apply();
+        prefs.edit().putInt(codec.ShortDecoder.decode(ShareCoroutine.getEncodedStrings(), 165, 19, 613), count).apply();
     }
 
     public final String getUuid() {

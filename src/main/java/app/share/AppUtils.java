@@ -31,11 +31,11 @@ import app.ui.WebSettingsHelper;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.serialization.descriptors.A_2;
+import kotlinx.serialization.descriptors.CallForwarders;
 
 import app.net2.ActivityHelper;
 
-import okhttp3.internal.publicsuffix.J_2;
+import okhttp3.internal.publicsuffix.DomainCalls;
 
 import signals.Signal;
 
@@ -86,7 +86,7 @@ public class AppUtils {
    public static boolean checkPermission(Object first, Object second) {
       boolean result = false;
       if (FlagSource.state() > 0) {
-         result = A_2.b(first, second);
+         result = CallForwarders.hasPermission(first, second);
       }
 
       return result;
@@ -134,14 +134,14 @@ public class AppUtils {
 
    public static void invokeWithThree(Object first, Object second, Object third) {
       if (CallGuard.state() < 0) {
-         J_2.k(first, second, third);
+         DomainCalls.put(first, second, third);
       }
 
    }
 
    public static void guardCall(Object target, boolean flag) {
       if (Gate.state() <= 0) {
-         A_2.c(target, flag);
+         CallForwarders.setEnabled(target, flag);
       }
 
    }

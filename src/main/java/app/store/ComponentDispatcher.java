@@ -154,7 +154,7 @@ public final class ComponentDispatcher implements RegistrarProcessor, ObjectFunc
         String str = "";
         switch (kind) {
             case 22:
-                com.google.android.gms.common.internal.e_2 parsersConfig = JsonParsers.config;
+                com.google.android.gms.common.internal.AnalyticsEventLogger parsersConfig = JsonParsers.config;
                 RecordBuilder recordBuilder = new RecordBuilder(28);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
@@ -201,7 +201,7 @@ public final class ComponentDispatcher implements RegistrarProcessor, ObjectFunc
             case 26:
                 return JsonParsers.parseSection(jsonReader);
             case 27:
-                com.google.android.gms.common.internal.e_2 parsersConfig2 = JsonParsers.config;
+                com.google.android.gms.common.internal.AnalyticsEventLogger parsersConfig2 = JsonParsers.config;
                 jsonReader.beginObject();
                 byte[] contents = null;
                 while (jsonReader.hasNext()) {
@@ -237,7 +237,7 @@ public final class ComponentDispatcher implements RegistrarProcessor, ObjectFunc
                 }
                 throw new IllegalStateException("Missing required properties:".concat(str));
             case 28:
-                com.google.android.gms.common.internal.e_2 parsersConfig3 = JsonParsers.config;
+                com.google.android.gms.common.internal.AnalyticsEventLogger parsersConfig3 = JsonParsers.config;
                 ValueBuilder valueBuilder = new ValueBuilder(10);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
@@ -305,7 +305,7 @@ public final class ComponentDispatcher implements RegistrarProcessor, ObjectFunc
                 jsonReader.endObject();
                 return valueBuilder.build();
             default:
-                com.google.android.gms.common.internal.e_2 parsersConfig4 = JsonParsers.config;
+                com.google.android.gms.common.internal.AnalyticsEventLogger parsersConfig4 = JsonParsers.config;
                 ThreadRecordBuilder threadBuilder = new ThreadRecordBuilder(0);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {

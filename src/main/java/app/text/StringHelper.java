@@ -35,7 +35,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.factories.ResultFactory;
 
-import kotlinx.serialization.json.G_2;
+import kotlinx.serialization.json.StateGate;
 
 import app.encoding.StringEncoder;
 
@@ -104,7 +104,7 @@ public class StringHelper {
     }
 
     public static DecodeResult buildResult(final Object owner, final Object input, final Object key, final int length) {
-        if (G_2.j() <= 0) {
+        if (StateGate.state() <= 0) {
             return ResultFactory.create(owner, input, key, length);
         }
         return null;

@@ -15,7 +15,7 @@ import app.misc.LayoutHelpers;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.publicsuffix.J_2;
+import okhttp3.internal.publicsuffix.DomainCalls;
 
 public class WebSettingsHelper {
 
@@ -34,7 +34,7 @@ public class WebSettingsHelper {
     }
 
     public static void reload(Object activity) {
-        if (J_2.g() >= 0) {
+        if (DomainCalls.level() >= 0) {
             ((MainActivity) activity).reload();
         }
     }

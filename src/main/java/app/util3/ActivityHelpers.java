@@ -32,7 +32,7 @@ import app.http.AppActions;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.serialization.encoding.D_2;
+import kotlinx.serialization.encoding.ToastNotice;
 
 import dialogs.DialogGate;
 
@@ -148,7 +148,7 @@ public class ActivityHelpers {
 
     public static void notifyUser(Object object, Object object2, boolean z) {
         if (NotifyGate.level() > 0) {
-            D_2.d(object, object2, z);
+            ToastNotice.show(object, object2, z);
         }
     }
 

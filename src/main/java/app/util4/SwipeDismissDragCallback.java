@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SettleRunnable;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissFields;
@@ -161,7 +161,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         // dismissed view is hidden at once, if a listener exists.
         if (SwipeDismissFields.viewDragHelper(this.swipe).settleCapturedViewAt(targetLeft, view.getTop())) {
             WeakHashMap weakHashMap2 = ViewRegistry.views;
-            view.postOnAnimation(new m0_2(this.swipe, view, dismiss));
+            view.postOnAnimation(new SettleRunnable(this.swipe, view, dismiss));
         } else if (dismiss) {
             SwipeDismissBehavior.OnDismissListener listener = this.swipe.getListener();
             if (listener != null) {

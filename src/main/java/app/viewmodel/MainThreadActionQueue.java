@@ -19,7 +19,7 @@ public final class MainThreadActionQueue {
         }
         Iterator iterator = this.pendingActions.iterator();
         if (iterator.hasNext()) {
-            com.google.android.gms.internal.firebase_auth_api.a_2.A(iterator.next());
+            com.google.android.gms.internal.firebase_auth_api.TextForwarders.unreachable(iterator.next());
             throw null;
         }
     }

@@ -48,7 +48,7 @@ public final class AnalyticsExceptionListener implements EventListener, Exceptio
         int i = this.timeout;
         StringBuilder stringBuilder = new StringBuilder("CONNECT ");
         host = ((Uri) this.lock).getHost();
-        String concat = com.google.android.gms.internal.firebase_auth_api.a_2.t(stringBuilder.append(host).append(":").append(i).append(" HTTP/1.1\r\nHost: "), host, "\r\n\r\n");
+        String concat = com.google.android.gms.internal.firebase_auth_api.TextForwarders.appendAndBuild(stringBuilder.append(host).append(":").append(i).append(" HTTP/1.1\r\nHost: "), host, "\r\n\r\n");
         ((SocketRequest) this.unit).request.log("Proxying: ".concat(concat));
         StreamUtil.writeAll(socketHandle, concat.getBytes(), new IndexedCallback(this, socketHandle, 27));
     }
@@ -69,7 +69,7 @@ public final class AnalyticsExceptionListener implements EventListener, Exceptio
             AppLogger.instance.debug("Logging event _ae to Firebase Analytics with params " + bundle);
             this.latch = new CountDownLatch(1);
             this.received = false;
-            ((com.google.android.gms.common.internal.e_2) this.delegate).k(bundle);
+            ((com.google.android.gms.common.internal.AnalyticsEventLogger) this.delegate).logEvent(bundle);
             AppLogger.instance.debug("Awaiting app exception callback from Analytics...");
             try {
                 if (((CountDownLatch) this.latch).await((long) this.timeout, (TimeUnit) this.unit)) {

@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlinx.serialization.encoding.C_2;
+import kotlinx.serialization.encoding.DeviceCalls;
 
 import app.util.sort.SortHelper;
 
@@ -56,7 +56,7 @@ public class AppUtils {
     }
 
     public static void applyFlag(Object target, boolean flag) {
-        if (C_2.g() >= 0) {
+        if (DeviceCalls.level() >= 0) {
             FlagSetter.apply(target, flag);
         }
     }

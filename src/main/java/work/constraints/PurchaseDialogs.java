@@ -5,7 +5,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import com.aravind.onetimepurchase.PremiumOneTime;
-import com.google.android.gms.internal.measurement.am;
+import com.google.android.gms.internal.measurement.LevelGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -72,11 +72,11 @@ public class PurchaseDialogs {
     }
 
     /**
-     * Calls w only when am.b() is positive. Otherwise it returns null without casting or touching
+     * Calls w only when LevelGate.level() is positive. Otherwise it returns null without casting or touching
      * any argument, so callers must handle null. When the call is made, arguments of the wrong
      * type throw ClassCastException.
      */
     public static AlertDialog showPremiumDialog(Object premium, Object context, Object webView, Object value) {
-        return am.b() > 0 ? ((PremiumOneTime) premium).w((Context) context, (WebView) webView, (String) value) : null;
+        return LevelGate.level() > 0 ? ((PremiumOneTime) premium).w((Context) context, (WebView) webView, (String) value) : null;
     }
 }

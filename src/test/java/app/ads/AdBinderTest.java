@@ -83,7 +83,7 @@ public class AdBinderTest {
     public void proxiesSendTheirCallsInParcels() {
         Remote paid = new Remote("IOnPaidEventListener", Parcel::readInt);
         OnPaidEventListenerProxy paidProxy = new OnPaidEventListenerProxy(paid);
-        paidProxy.onPaidEvent(new u1_2(1500, "USD"));
+        paidProxy.onPaidEvent(new AdValueParcel(1500, "USD"));
         assertTrue(paidProxy.isPaidEventEnabled());
         assertEquals(List.of(1, 1, 2), paid.calls.subList(0, 3));
 

@@ -12,11 +12,11 @@ import org.junit.Test;
 public class EncodersTest {
     @Test
     public void eachFieldIsWrittenUnderItsName() throws Exception {
-        k4.e_2 context = new k4.e_2();
-        OperatingSystemEncoder.INSTANCE.a(new b0_2(3, "14", "UQ1A", false), context);
-        RolloutStateEncoder.INSTANCE.a(new Z_2("rollout-1", "variant-b"), context);
-        IdentifierEncoder.INSTANCE.a(new c0_2("user-7"), context);
-        AssignmentsEncoder.INSTANCE.a(new a0_2(List.of("x")), context);
+        k4.ObjectEncoderContext context = new k4.ObjectEncoderContext();
+        OperatingSystemEncoder.INSTANCE.encode(new OperatingSystemRecord(3, "14", "UQ1A", false), context);
+        RolloutStateEncoder.INSTANCE.encode(new RolloutStateRecord("rollout-1", "variant-b"), context);
+        IdentifierEncoder.INSTANCE.encode(new UserRecord("user-7"), context);
+        AssignmentsEncoder.INSTANCE.encode(new RolloutsStateRecord(List.of("x")), context);
         Map<Object, Object> expected = new LinkedHashMap<>();
         expected.put("platform", 3);
         expected.put("version", "14");
@@ -28,6 +28,6 @@ public class EncodersTest {
         expected.put("assignments", List.of("x"));
         assertEquals(expected, context.fields);
         assertEquals(List.copyOf(expected.keySet()), List.copyOf(context.fields.keySet()));
-        assertThrows(ClassCastException.class, () -> IdentifierEncoder.INSTANCE.a(new b0_2(3, "", "", true), new k4.e_2()));
+        assertThrows(ClassCastException.class, () -> IdentifierEncoder.INSTANCE.encode(new OperatingSystemRecord(3, "", "", true), new k4.ObjectEncoderContext()));
     }
 }

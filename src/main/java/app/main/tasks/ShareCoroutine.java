@@ -103,10 +103,10 @@ import dev.ai.generator.art.ui.settings.SettingsActivity;
 import dev.ai.generator.art.ui.splash.StringDecoderThree;
 import dev.ai.generator.art.ui.worker.WorkerHelper;
 
-import kotlinx.serialization.descriptors.B_2;
-import kotlinx.serialization.encoding.C_2;
-import kotlinx.serialization.json.G_2;
-import okhttp3.internal.publicsuffix.I_2;
+import kotlinx.serialization.descriptors.BootstrapValues;
+import kotlinx.serialization.encoding.DeviceCalls;
+import kotlinx.serialization.json.StateGate;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import kotlinx.serialization.json.Json;
 
@@ -237,11 +237,11 @@ public final class ShareCoroutine extends WebViewClient {
     }
 
     /**
-     * Returns the argument's hash only when G_2.j() is zero or below, and 0 otherwise. The result
+     * Returns the argument's hash only when StateGate.state() is zero or below, and 0 otherwise. The result
      * is XORed into resource ids below, so any nonzero return changes which id is looked up.
      */
     public static int checkFlag(Object checkFlag_Object) {
-        return G_2.j() <= 0 ? WorkerHelper.hashCodeOf(checkFlag_Object) : 0;
+        return StateGate.state() <= 0 ? WorkerHelper.hashCodeOf(checkFlag_Object) : 0;
     }
 
     /**
@@ -308,7 +308,7 @@ public final class ShareCoroutine extends WebViewClient {
         // The super call runs first, and the loading indicator is then hidden for every finished
         // page, not only the marked ones.
         super.onPageFinished(onPageFinished_WebView, onPageFinished_String);
-        B_2.h(ExtrasHelper.getInstance());
+        BootstrapValues.requireNonNull(ExtrasHelper.getInstance());
         AppUtils.hideLoading();
         // Only pages whose URL contains the decoded marker get the two scripts. A null URL skips
         // them but is still logged below.
@@ -363,9 +363,9 @@ public final class ShareCoroutine extends WebViewClient {
         // These strings are decoded on every call, before any branch is chosen, whether or not the
         // matched branch uses them.
         String expectedStatus = UiHelpers.decode(getEncodedStrings(), 158, 7, 1230);
-        String counterKey = G_2.f(getEncodedStrings(), 165, 19, 613);
+        String counterKey = codec.ShortDecoder.decode(getEncodedStrings(), 165, 19, 613);
         String creditsKey = CodeGate.decode(getEncodedStrings(), 184, 17, 667);
-        String tokenScriptPrefix = G_2.f(getEncodedStrings(), 201, 29, 1123);
+        String tokenScriptPrefix = codec.ShortDecoder.decode(getEncodedStrings(), 201, 29, 1123);
         String countsScriptPrefix = StatusGate.decode(getEncodedStrings(), 230, 20, 1244);
         String logPrefix = UrlHelper.decode(getEncodedStrings(), 250, 11, 919);
         StringBuilder shouldOverrideUrlLoading_WebResourceRequest_StringBuilder = new StringBuilder(logPrefix);
@@ -384,9 +384,9 @@ public final class ShareCoroutine extends WebViewClient {
         // The activity is looked up once and reused by every branch.
         MainActivity shouldOverrideUrlLoading_WebResourceRequest_MainActivity = ActivityHelpers.getActivity(this);
         // strings shared by several of the link handlers below
-        String tertiaryFlagKey = B_2.j(getEncodedStrings(), 356, 18, 2469);
+        String tertiaryFlagKey = codec.ShortDecoder.decode(getEncodedStrings(), 356, 18, 2469);
         String secondaryFlagKey = SystemHelper.decode(getEncodedStrings(), 374, 17, 1135);
-        String primaryFlagKey = I_2.f(getEncodedStrings(), 391, 9, 941);
+        String primaryFlagKey = codec.ShortDecoder.decode(getEncodedStrings(), 391, 9, 941);
         String prefsPropertyName = ProtocolHelper.decode(getEncodedStrings(), 400, 17, 491);
         String newText = CodeGate.decode(getEncodedStrings(), 421, 3, 1547);
         String oldText = NavigationHelper.decode(getEncodedStrings(), 424, 1, 448);
@@ -398,12 +398,12 @@ public final class ShareCoroutine extends WebViewClient {
         String effectName = AppConfig.decode(getEncodedStrings(), 707, 6, 804);
         String extraFlagKey = CodeGate.decode(getEncodedStrings(), 713, 19, 1918);
         String messageExtra = AppUtils.decode(getEncodedStrings(), 889, 8, 2692);
-        String defaultPrefValue = I_2.f(getEncodedStrings(), 897, 25, 1119);
+        String defaultPrefValue = codec.ShortDecoder.decode(getEncodedStrings(), 897, 25, 1119);
         String prefKey = NoticeHelper.decode(getEncodedStrings(), 922, 18, 2713);
         String billingPropertyName = AppConfig.decode(getEncodedStrings(), 940, 10, 430);
         String eventName = ServiceUtils.decode(getEncodedStrings(), 950, 17, 3182);
         String premiumPath = DepthUtils.decode(getEncodedStrings(), 1248, 9, 1495);
-        String downloadPath = I_2.f(getEncodedStrings(), 1345, 9, 797);
+        String downloadPath = codec.ShortDecoder.decode(getEncodedStrings(), 1345, 9, 797);
         String downloadEventValue = NavigationHelper.decode(getEncodedStrings(), 1354, 37, 2504);
         // Branches that end with return true consume the navigation. The menu branch, the branch
         // that clears the generating flag, the billing branch and the built-link branch have no
@@ -458,8 +458,8 @@ public final class ShareCoroutine extends WebViewClient {
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, LanguageSetHelper.decode(getEncodedStrings(), 425, 5, 3225));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 CopyResponse copyResponse = (CopyResponse) PayloadParser.parse(jsonConfig, PayloadCodec.serializerFor(ModeGate.copyCompanion()), json);
                 Object service = SystemHelper.getSystemService(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, OnboardingResolver.decode(getEncodedStrings(), 430, 9, 1810));
                 ServiceHelper.checkNotNull(service, PremiumDataHelper.decode(getEncodedStrings(), 439, 69, 1120));
@@ -469,7 +469,7 @@ public final class ShareCoroutine extends WebViewClient {
                 // The toast's resource id is the XOR of the literal constants and checkFlag's
                 // result, worked out at run time. When checkFlag returns 0, the id comes from the
                 // constants alone.
-                ActivityHelpers.showToast(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
+                ActivityHelpers.showToast(DeviceCalls.makeToast(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
                         CryptoHelper.getString(PremiumDataHelper.getContext2(pageView), 0x7f0bb57a ^ 0x1ba9 ^ checkFlag(StringDecoderThree.marker())), 0));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
@@ -527,8 +527,8 @@ public final class ShareCoroutine extends WebViewClient {
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, Bridge.decode(getEncodedStrings(), 690, 7, 2372));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 ModeResponse modeResponse = (ModeResponse) PayloadParser.parse(jsonConfig, PremiumDataHelper.getSerializer(DepthGate.modeCompanion()), json);
                 MainViewModel viewModel = LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 String mode = PremiumDataHelper.getModeName(modeResponse);
@@ -664,8 +664,8 @@ public final class ShareCoroutine extends WebViewClient {
                 String payload = CryptoHelper.decrypt(PathHelper.replace(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), oldText, newText), TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ChannelHelper.decode(getEncodedStrings(), 793, 17, 522));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 generatedImageResponse = (GeneratedImageResponse) PayloadParser.parse(jsonConfig, TypeHelper.serializerOf(TrackingUtils.generatedCompanion()), json);
                 SharedPreferences sharedPreferences5 = IntentHelpers.prefsOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 if (sharedPreferences5 == null) {
@@ -729,7 +729,7 @@ public final class ShareCoroutine extends WebViewClient {
                                             ModeCounter.setFirstModeCount(store, current + (count != null ? LanguageSetUtils.intValue(count) : 0));
                                         } else if (PayloadCodec.areEqual(selectedMode, secondMode)) {
                                             PrefsStore store = PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity));
-                                            int current = C_2.f(store);
+                                            int current = DeviceCalls.dailyFreeBetaOf(store);
                                             Integer count = ErrorLogger.countOf(generatedImageResponse);
                                             ProtocolHelper.setSecondModeCount(store, current + (count != null ? LanguageSetUtils.intValue(count) : 0));
                                         } else {
@@ -778,7 +778,7 @@ public final class ShareCoroutine extends WebViewClient {
                         ModeCounter.setFirstModeCount(store, current + (count != null ? LanguageSetUtils.intValue(count) : 0));
                     } else if (PayloadCodec.areEqual(selectedMode, secondMode)) {
                         PrefsStore store = PrefsHelper.storeOf(LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity));
-                        int current = C_2.f(store);
+                        int current = DeviceCalls.dailyFreeBetaOf(store);
                         Integer count = ErrorLogger.countOf(generatedImageResponse);
                         ProtocolHelper.setSecondModeCount(store, current + (count != null ? LanguageSetUtils.intValue(count) : 0));
                     } else {
@@ -833,8 +833,8 @@ public final class ShareCoroutine extends WebViewClient {
                 TokenPostRequest tokenPostRequest = new TokenPostRequest(token, tokenValue);
                 Timber.Forest invoker =
                         AppConfig.logger();
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 TokenPostRequest.Companion companion = LevelGate.tokenCompanion();
                 // The request is encoded twice, once for the log and once for the script, and both
                 // encodings use the same object.
@@ -893,7 +893,7 @@ public final class ShareCoroutine extends WebViewClient {
             }
             WebUtils.append(link,
                     RequestUtils.getString(sharedPreferences2, UiHelpers.decode(getEncodedStrings(), 1242, 1, 1533),
-                            G_2.f(getEncodedStrings(), 1243, 5, 2691)));
+                            codec.ShortDecoder.decode(getEncodedStrings(), 1243, 5, 2691)));
             WebUtils.loadUrl(pageView, StringDecoderThree.asString(link));
         } else if (DepthUtils.contains(DepthUtils.stringOf(shouldOverrideUrlLoading_WebResourceRequest != null ? LanguageSetUtils.urlOf(shouldOverrideUrlLoading_WebResourceRequest) : null), premiumPath)) {
             try {
@@ -906,8 +906,8 @@ public final class ShareCoroutine extends WebViewClient {
                 // Here the branch's own marker also serves as the point after which the JSON
                 // starts.
                 String json = PayloadParser.substringAfter(payload, premiumPath);
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 // Both outcomes start the billing flow and log the same event name. They differ in
                 // the preference key, its default and the last argument passed to showMessage, and
                 // in the logged event value.
@@ -981,8 +981,8 @@ public final class ShareCoroutine extends WebViewClient {
                                         newText), TextHelper.keyOf(StringHelpers.getCharset()));
                                 PrefsUtils.logInit(payload);
                                 String json = PayloadParser.substringAfter(payload, downloadPath);
-                                Json jsonConfig = I_2.h();
-                                B_2.h(jsonConfig);
+                                Json jsonConfig = JsonDefaults.json();
+                                BootstrapValues.requireNonNull(jsonConfig);
                                 DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                                 WorkerHelper.runOnUiThread(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, new ActionRunnable(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, downloadResponse, 2));
                                 return true;
@@ -1010,8 +1010,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, downloadPath);
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 WorkerHelper.runOnUiThread(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, new ActionRunnable(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, downloadResponse, 4));
             } catch (Exception e) {
@@ -1060,8 +1060,8 @@ public final class ShareCoroutine extends WebViewClient {
                                         newText), TextHelper.keyOf(StringHelpers.getCharset()));
                                 PrefsUtils.logInit(payload);
                                 String json = PayloadParser.substringAfter(payload, downloadAllPath);
-                                Json jsonConfig = I_2.h();
-                                B_2.h(jsonConfig);
+                                Json jsonConfig = JsonDefaults.json();
+                                BootstrapValues.requireNonNull(jsonConfig);
                                 DownloadAllImageResponse downloadAllImageResponse = (DownloadAllImageResponse) PayloadParser.parse(jsonConfig,
                                         ShareHelper.serializerOf(CryptoHelper.downloadAllCompanion()), json);
                                 WorkerHelper.runOnUiThread(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, new ImagesRunnable(downloadAllImageResponse, shouldOverrideUrlLoading_WebResourceRequest_MainActivity, 0));
@@ -1088,8 +1088,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, downloadAllPath);
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 DownloadAllImageResponse downloadAllImageResponse = (DownloadAllImageResponse) PayloadParser.parse(jsonConfig, ShareHelper.serializerOf(CryptoHelper.downloadAllCompanion()), json);
                 // ImagesRunnable receives code 1 here.
                 WorkerHelper.runOnUiThread(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, new ImagesRunnable(downloadAllImageResponse, shouldOverrideUrlLoading_WebResourceRequest_MainActivity, 1));
@@ -1106,8 +1106,8 @@ public final class ShareCoroutine extends WebViewClient {
                         NetworkStatus.decode(getEncodedStrings(), 1463, 1, 628), TypeHelper.decode(getEncodedStrings(), 1464, 3, 1268)), TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, NetworkStatus.decode(getEncodedStrings(), 1467, 11, 2545));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 ToastResponse toastResponse = (ToastResponse) PayloadParser.parse(jsonConfig, DepthUtils.serializerOf(ProtocolHelper.toastCompanion()), json);
                 // The effect, the vibration of 200 with -1, and the toast run in that order.
                 // hideLoading runs only when all of them succeed.
@@ -1136,8 +1136,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ResponseTypes.decode(getEncodedStrings(), 1560, 13, 2261));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 String imageUrl = ResponseReader.urlOf((DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json));
                 // A null URL is shared as the empty string. The last decoded argument is the only
                 // thing that differs between the share branches.
@@ -1152,8 +1152,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ModeGate.decode(getEncodedStrings(), 1589, 13, 2407));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 String imageUrl = ResponseReader.urlOf((DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json));
                 NavigationHelper.shareImage(shouldOverrideUrlLoading_WebResourceRequest_MainActivity, imageUrl == null ? empty : imageUrl, SortHelper.decode(getEncodedStrings(), 1602, 4, 942));
             } catch (Exception e) {
@@ -1166,8 +1166,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, FavouritesHelper.decode(getEncodedStrings(), 1619, 14, 3156));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 MainViewModel viewModel = LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 String imageUrl = ResponseReader.urlOf(downloadResponse);
@@ -1189,8 +1189,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, OnboardingResolver.decode(getEncodedStrings(), 1721, 11, 2707));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 MainViewModel viewModel = LanguageSetHelper.viewModelOf(shouldOverrideUrlLoading_WebResourceRequest_MainActivity);
                 String imageUrl = ResponseReader.urlOf(downloadResponse);
@@ -1198,7 +1198,7 @@ public final class ShareCoroutine extends WebViewClient {
                 // character replaced by another.
                 ServiceHelper.setImageUrl(viewModel, PathHelper.replace(PayloadParser.substringAfter(imageUrl == null ? empty : imageUrl, CodeGate.decode(getEncodedStrings(), 1732, 18, 1950)),
                         LanguageSetUtils.decode(getEncodedStrings(), 1750, 1, 2110), DepthGate.decode(getEncodedStrings(), 1751, 1, 2205)));
-                ActivityHelpers.showToast(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
+                ActivityHelpers.showToast(DeviceCalls.makeToast(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
                         CryptoHelper.getString(PremiumDataHelper.getContext2(pageView), 0x7f116842 ^ 0x1585 ^ 0x1e9f ^ 0x5a5 ^ checkFlag(PrefsReader.marker()) ^ checkFlag(IntentHelpers.marker())), 0));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
@@ -1222,14 +1222,14 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, ShareHelper.decode(getEncodedStrings(), 1882, 4, 756));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 // The download coroutine is launched on the dispatcher from ioDispatcher, and the
                 // toast is shown right after the launch, not after the coroutine ends. The scope
                 // passed in is null whenever getLifecycleScope is gated off.
                 SystemHelper.launch(getLifecycleScope(shouldOverrideUrlLoading_WebResourceRequest_MainActivity), NoticeHelper.ioDispatcher(), new DownloadImageCoroutine(downloadResponse, shouldOverrideUrlLoading_WebResourceRequest_MainActivity, null), 2);
-                ActivityHelpers.showToast(C_2.c(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
+                ActivityHelpers.showToast(DeviceCalls.makeToast(shouldOverrideUrlLoading_WebResourceRequest_MainActivity,
                         CryptoHelper.getString(PremiumDataHelper.getContext2(pageView), 0x7f11181d ^ 0xb13 ^ 0x1f59 ^ checkFlag(StringHelpers.marker()) ^ checkFlag(EncodingHolder.marker())), 0));
             } catch (Exception e) {
                 ErrorLogger.log(AppConfig.logger(), e);
@@ -1245,8 +1245,8 @@ public final class ShareCoroutine extends WebViewClient {
                         TextHelper.keyOf(StringHelpers.getCharset()));
                 PrefsUtils.logInit(payload);
                 String json = PayloadParser.substringAfter(payload, InvokeHelper.decode(getEncodedStrings(), 1953, 6, 2023));
-                Json jsonConfig = I_2.h();
-                B_2.h(jsonConfig);
+                Json jsonConfig = JsonDefaults.json();
+                BootstrapValues.requireNonNull(jsonConfig);
                 DownloadResponse downloadResponse = (DownloadResponse) PayloadParser.parse(jsonConfig, ResponseTypes.serializerOf(StringHelpers.getDownloadCompanion()), json);
                 // a failed connectivity lookup is treated like being online
                 boolean connected = false;

@@ -70,8 +70,8 @@ import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.Map;
 
-import kotlinx.serialization.json.G_2;
-import okhttp3.internal.publicsuffix.I_2;
+import kotlinx.serialization.json.StateGate;
+import okhttp3.internal.publicsuffix.JsonDefaults;
 
 import org.junit.After;
 import org.junit.Before;
@@ -273,7 +273,7 @@ public class ShareCoroutineTest {
     public void tokenLinkSendsTheStoredTokenAsJson() throws Exception {
         await(() -> store().getToken() != null);
         assertTrue(open(CodeHelper.decode(T, 864, 10, 2802), null));
-        assertEquals(G_2.f(T, 201, 29, 1123) + "{\"token\":\"" + store().getToken() + "\"})", lastUrl());
+        assertEquals(codec.ShortDecoder.decode(T, 201, 29, 1123) + "{\"token\":\"" + store().getToken() + "\"})", lastUrl());
     }
 
     @Test
@@ -282,13 +282,13 @@ public class ShareCoroutineTest {
         activity.getViewModel().param = "p=1";
         assertFalse(open(LinkParser.decode(T, 993, 13, 936), null));
         String expected = ServiceHelper.decode(T, 1063, 101, 3207) + store().getUuid() + "&p=1" + AppActions.decode(T, 1164, 66, 973)
-                + ChannelHelper.decode(T, 1239, 3, 2119) + G_2.f(T, 1243, 5, 2691);
+                + ChannelHelper.decode(T, 1239, 3, 2119) + codec.ShortDecoder.decode(T, 1243, 5, 2691);
         assertEquals(expected, lastUrl());
     }
 
     @Test
     public void downloadLinkOpensTheImageOrAsksToRetryOffline() throws Exception {
-        String marker = I_2.f(T, 1345, 9, 797);
+        String marker = codec.ShortDecoder.decode(T, 1345, 9, 797);
         assertTrue(open(marker, "{\"link\":\"https://img.local/a.png\"}"));
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -321,7 +321,7 @@ public class ShareCoroutineTest {
     @Test
     public void downloadLinkThatNoAppOpensShowsTheErrorToast() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        assertTrue(open(I_2.f(T, 1345, 9, 797), "{\"link\":\"https://img.local/a.png\"}"));
+        assertTrue(open(codec.ShortDecoder.decode(T, 1345, 9, 797), "{\"link\":\"https://img.local/a.png\"}"));
         assertEquals(activity.getString(dev.ai.generator.art.R.string.broadcast_update), ShadowToast.getTextOfLatestToast());
     }
 

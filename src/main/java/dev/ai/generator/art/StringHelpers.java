@@ -149,7 +149,7 @@ public class StringHelpers {
         int suffixLevel = SuffixGate.getSuffixLevel();
         boolean isPositive = suffixLevel > 0;
         if (isPositive) {
-            return okhttp3.internal.publicsuffix.J_2.d(target);
+            return okhttp3.internal.publicsuffix.DomainCalls.effectiveTldPlusOne(target);
         } else {
             return null;
         }

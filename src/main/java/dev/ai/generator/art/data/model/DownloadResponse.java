@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
+import com.google.android.gms.internal.firebase_auth_api.TextForwarders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,7 +77,7 @@ public final class DownloadResponse {
 
     @Override
     public final String toString() {
-        return a_2.s(new StringBuilder("DownloadResponse(link="), this.link, ')');
+        return TextForwarders.appendAndBuild(new StringBuilder("DownloadResponse(link="), this.link, ')');
     }
 
     public static final class Companion {

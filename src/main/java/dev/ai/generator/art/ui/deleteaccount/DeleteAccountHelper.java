@@ -13,7 +13,7 @@ import app.ui.LoadingDialogManager;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.publicsuffix.K_2;
+import okhttp3.internal.publicsuffix.LevelGate;
 
 import r6.LogUtils;
 
@@ -42,7 +42,7 @@ public class DeleteAccountHelper {
     }
 
     public static void triggerSync() {
-        if (K_2.f() >= 0) {
+        if (LevelGate.level() >= 0) {
             LoadingDialogManager.dismiss();
         }
     }

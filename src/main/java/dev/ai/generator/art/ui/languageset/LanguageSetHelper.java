@@ -29,8 +29,8 @@ import java.util.regex.Matcher;
 
 import k7.ResultFactory;
 
-import kotlinx.serialization.encoding.D_2;
-import kotlinx.serialization.json.G_2;
+import kotlinx.serialization.encoding.ToastNotice;
+import kotlinx.serialization.json.StateGate;
 
 import l5.ValidationGate;
 
@@ -141,8 +141,8 @@ public class LanguageSetHelper {
     }
 
     public static int getCurrentOffset() {
-        if (G_2.j() <= 0) {
-            return D_2.a();
+        if (StateGate.state() <= 0) {
+            return ToastNotice.level();
         } else {
             return 0;
         }

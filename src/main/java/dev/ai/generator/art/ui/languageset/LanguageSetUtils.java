@@ -29,7 +29,7 @@ import java.io.ByteArrayOutputStream;
 
 import m7.RequestGate;
 
-import okhttp3.internal.publicsuffix.J_2;
+import okhttp3.internal.publicsuffix.DomainCalls;
 
 import coroutine.context.DeviceUtils;
 
@@ -100,7 +100,7 @@ public class LanguageSetUtils {
 
     public static int getAppMode() {
         if (PremiumNavigator.getKey() > 0) {
-            return J_2.g();
+            return DomainCalls.level();
         } else {
             return 0;
         }

@@ -16,7 +16,7 @@ import app.http.AppActions;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.serialization.encoding.C_2;
+import kotlinx.serialization.encoding.DeviceCalls;
 
 import app.text.UtilBridge;
 
@@ -46,7 +46,7 @@ public class OnboardingResolver {
     }
 
     public static boolean checkCondition(Object target) {
-        return C_2.g() > 0 ? ConditionChecker.test(target) : false;
+        return DeviceCalls.level() > 0 ? ConditionChecker.test(target) : false;
     }
 
     // Hex-decodes the input and XORs it with a random digit key

@@ -9,7 +9,7 @@ import app.misc.LayoutHelpers;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.publicsuffix.J_2;
+import okhttp3.internal.publicsuffix.DomainCalls;
 
 /**
  * Static WebView helpers. Each one acts only when its guard call returns a value in range, and is
@@ -31,7 +31,7 @@ public class WebViewHelper {
 
     public static boolean enabled;
 
-    public static void setFileAccess(Object settings, boolean enabled) { if (J_2.g() >= 0) ((WebSettings) settings).setAllowFileAccess(enabled); }
+    public static void setFileAccess(Object settings, boolean enabled) { if (DomainCalls.level() >= 0) ((WebSettings) settings).setAllowFileAccess(enabled); }
 
     /**
      * The URL must be a String, or the cast throws ClassCastException.

@@ -25,8 +25,8 @@ import app.net.ConfigHelper;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import kotlinx.serialization.descriptors.B_2;
-import kotlinx.serialization.encoding.C_2;
+import kotlinx.serialization.descriptors.BootstrapValues;
+import kotlinx.serialization.encoding.DeviceCalls;
 
 import app.net2.ActivityHelper;
 
@@ -88,7 +88,7 @@ public class WorkerHelper {
 
     public static String getLabel(Object label) { return ActivityHelper.getCheck() < 0 ? ((AppBootstrap) label).regionCode : null; }
 
-    public static void printLine(Object out, Object message) { if (B_2.f() > 0) ((PrintStream) out).println(message); }
+    public static void printLine(Object out, Object message) { if (BootstrapValues.level() > 0) ((PrintStream) out).println(message); }
 
     /**
      * A null value throws NullPointerException.
@@ -99,7 +99,7 @@ public class WorkerHelper {
 
     public static void handleResult(Object activity, Object callback) { if (FavouritesHelper.computeHashKey() <= 0) MainActivity.handleResult((MainActivity) activity, (AdClickCallback) callback); }
 
-    public static Button toButton(Object button) { return C_2.g() >= 0 ? ButtonBuilder.build(button) : null; }
+    public static Button toButton(Object button) { return DeviceCalls.level() >= 0 ? ButtonBuilder.build(button) : null; }
 
     public static String toText(Object text) { return OnboardingResolver.getKey() <= 0 ? ConfigHelper.getAppName(text) : null; }
 

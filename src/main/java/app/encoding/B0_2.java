@@ -1,5 +1,0 @@
-package app.encoding;
-
-/** A list of rollout assignments. */
-public abstract class B0_2 {
-}

@@ -1,5 +1,0 @@
-package app.encoding;
-
-/** A session's user. */
-public abstract class E0_2 {
-}

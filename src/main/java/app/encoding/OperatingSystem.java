@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** A session's operating system. */
+public abstract class OperatingSystem {
+}

@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** A rollout's variant. */
+public abstract class RolloutState {
+}

@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** A list of rollout assignments. */
+public abstract class RolloutsState {
+}

@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** A session's user. */
+public abstract class User {
+}

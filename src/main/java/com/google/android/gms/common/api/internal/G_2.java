@@ -1,7 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-/** A registered API connection entry, looked up by key when a connection fails. */
-public final class G_2 {
-    public final void onConnectionFailed(connection.ConnectionStatus status) {
-    }
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-/** The key of an API entry. */
-public final class a_2 {
-}

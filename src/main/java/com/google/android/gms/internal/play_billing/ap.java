@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.play_billing;
-
-/** Obfuscator gate: its callers act when it is 0 or below. */
-public final class ap {
-    public static int b() {
-        return 0;
-    }
-}

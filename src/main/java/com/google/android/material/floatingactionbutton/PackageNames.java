@@ -1,0 +1,10 @@
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+
+/** Forwarder: the package name of a context. */
+public final class PackageNames {
+    public static String packageNameOf(Context context) {
+        return context.getPackageName();
+    }
+}

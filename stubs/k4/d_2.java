@@ -1,8 +1,0 @@
-// Stand-in for the Firebase encoders' object encoder (not served here): writes a value's fields to a context.
-package k4;
-
-import java.io.IOException;
-
-public interface d_2 {
-    void a(Object value, Object output) throws IOException;
-}
