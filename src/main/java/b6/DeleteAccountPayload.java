@@ -1,5 +1,6 @@
 package b6;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -44,7 +45,7 @@ public final class DeleteAccountPayload implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         LoadingDialogManager.dismiss();
-        SharedPreferences preferences = activity.getSharedPreferences("ai.fantasy.art.generator", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         preferences.edit().clear()
                 .putBoolean("LANGUAGE_SET", languageSet)
                 .putString("SELECTED_LANGUAGE", selectedLanguage)

@@ -14,7 +14,7 @@ public final class PermissionUtils {
         ArrayList permissions = new ArrayList();
         for (Object type : mediaTypes) {
             String permission;
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 permission = Manifest.permission.READ_EXTERNAL_STORAGE;
             } else if (type == MediaType.Image) {
                 permission = Manifest.permission.READ_MEDIA_IMAGES;

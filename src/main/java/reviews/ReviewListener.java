@@ -22,7 +22,7 @@ public final class ReviewListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Intent intent = new Intent((Context) manager.context, MainActivity.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ((Context) manager.context).startActivity(intent);
         ((Activity) manager.activity).finish();
     }

@@ -213,7 +213,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
 
     public ResultHandler(Context context) {
         state = 21;
-        payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        payload = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File appFile = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(appFile, "com.google.android.gms.appid-no-backup");
         // An existing marker file means nothing needs doing.
@@ -326,8 +326,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     public final void hideView(View view) {
         // The view is hidden only while attached, but the snackbar is dismissed either way.
         if (view.getParent() != null) {
-            // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((DismissibleSnackbar) payload).dismiss(0);
     }

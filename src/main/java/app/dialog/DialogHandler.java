@@ -186,7 +186,7 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
                 controller.iconId = 0;
                 ImageView iv;
                 if ((iv = controller.iconView) != null) {
-                    iv.setVisibility(0);
+                    iv.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(dr);
                 }
             }
@@ -286,7 +286,7 @@ public final class DialogHandler implements ResultCallback, OnCompleteListener, 
                     if (((LoginCheckState) holder).config.getBoolean("login_check")) {
                         ((LoginCheckState) holder).preferences.edit().putBoolean("appReviewLoginCheck", true).apply();
                         Intent intent = new Intent(((LoginCheckState) holder).context, MainActivity.class);
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         try {
                             if (((LoginCheckState) holder).link != null && !((LoginCheckState) holder).link.isEmpty()) {
                                 intent.putExtra("link", ((LoginCheckState) holder).link);

@@ -1,5 +1,6 @@
 package app.favourites;
 
+import dev.ai.generator.art.R;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -146,7 +147,7 @@ public final class FavouriteImageTask extends Lambda implements Function0 {
                 // Arguments are passed as quoted JavaScript string literals.
                 ((WebView) receiver)
                         .loadUrl("javascript:loadFavImage(" + JSONObject.quote((String) first) + ","
-                        + JSONObject.quote(((FavouritesActivity) second).getString(2131820651)) + ")");
+                        + JSONObject.quote(((FavouritesActivity) second).getString(R.string.favourites_image_title)) + ")");
                 return;
             default:
                 {

@@ -58,21 +58,21 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                     if (binding != null) {
                         View listView = binding.listView;
                         if (listView != null) {
-                            listView.setVisibility(8);
+                            listView.setVisibility(View.GONE);
                         }
                     }
                     RootView binding1 = activity.binding;
                     if (binding1 != null) {
                         View contentView = binding1.contentView;
                         if (contentView != null) {
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                         }
                     }
                     RootView binding2 = activity.binding;
                     if (binding2 != null) {
                         View webView = binding2.webView;
                         if (webView != null) {
-                            webView.setVisibility(0);
+                            webView.setVisibility(View.VISIBLE);
                         }
                     }
                     RootView binding3 = activity.binding;
@@ -98,9 +98,8 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                             settings.setAllowUniversalAccessFromFileURLs(false);
                             settings.setAllowFileAccessFromFileURLs(false);
                             settings.setBlockNetworkLoads(false);
-                            // Mode 2 is LOAD_NO_CACHE, so resources are always fetched from the
-                            // network.
-                            settings.setCacheMode(2);
+                            // Resources are always fetched from the network.
+                            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                             settings.setDomStorageEnabled(true);
                             webView.setWebViewClient(new FavouritesWebViewClient(activity, webView, params.imageData));
                             webView.setWebChromeClient(new ConsoleLogClient(0));
@@ -127,14 +126,14 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                         if (binding != null) {
                             View emptyView = binding.emptyView;
                             if (emptyView != null) {
-                                emptyView.setVisibility(8);
+                                emptyView.setVisibility(View.GONE);
                             }
                         }
                         RootView binding1 = activity.binding;
                         if (binding1 != null) {
                             View listView = binding1.listView;
                             if (listView != null) {
-                                listView.setVisibility(0);
+                                listView.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -142,14 +141,14 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                         if (binding != null) {
                             View listView = binding.listView;
                             if (listView != null) {
-                                listView.setVisibility(8);
+                                listView.setVisibility(View.GONE);
                             }
                         }
                         RootView binding1 = activity.binding;
                         if (binding1 != null) {
                             View emptyView = binding1.emptyView;
                             if (emptyView != null) {
-                                emptyView.setVisibility(0);
+                                emptyView.setVisibility(View.VISIBLE);
                             }
                         }
                     }

@@ -49,7 +49,7 @@ public final class ImageSaveFailedToast extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(results);
         FavouritesActivity act = this.activity;
         Intrinsics.checkNotNullParameter(act, "<this>");
-        Toast BRAKES = Toast.makeText(act, "Image failed to save", 0);
+        Toast BRAKES = Toast.makeText(act, "Image failed to save", Toast.LENGTH_SHORT);
         BRAKES.show();
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ImageShareFailedToast extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(results);
         FavouritesActivity act = this.activity;
         Intrinsics.checkNotNullParameter(act, "<this>");
-        Toast BRAKES = Toast.makeText(act, "Image failed to share", 0);
+        Toast BRAKES = Toast.makeText(act, "Image failed to share", Toast.LENGTH_SHORT);
         BRAKES.show();
         return Unit.INSTANCE;
     }

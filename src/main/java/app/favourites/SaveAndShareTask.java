@@ -64,7 +64,7 @@ public final class SaveAndShareTask extends Lambda implements Function0 {
                 .format(Long.valueOf(System.currentTimeMillis())) + ".jpg";
         // From API 29 images go to the primary external volume, and older versions use the plain
         // external collection.
-        Uri collection = Build.VERSION.SDK_INT >= 29
+        Uri collection = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? MediaStore.Images.Media.getContentUri("external_primary")
                 : MediaStore.Images.Media.getContentUri("external");
         ContentValues values = new ContentValues();
@@ -111,9 +111,8 @@ public final class SaveAndShareTask extends Lambda implements Function0 {
                 // The MIME type comes from the resolver, and a null result leaves the intent
                 // without a type.
                 intent.setType(activity.getContentResolver().getType(shareUri));
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                intent.addFlags(1);
+                // The receiving app may read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(intent, "Choose an app"));
             }
         }

@@ -39,9 +39,8 @@ public final class SaveToastCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Duration 0 is Toast.LENGTH_SHORT. Nothing here suspends, so the body returns Unit.INSTANCE
-        // directly.
-        Toast.makeText(this.activity, "Image saved successfully", 0).show();
+        // Nothing here suspends, so the body returns Unit.INSTANCE directly.
+        Toast.makeText(this.activity, "Image saved successfully", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.init;
 
+import dev.ai.generator.art.R;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -161,7 +162,7 @@ public final class AppBootstrap {
         // This is stored in the field before the later steps, which read preferences through
         // BootstrapAccess with this instance.
         SharedPreferences preferences = PrefsProvider.getSharedPreferences(context,
-                StringDecoderThree.getPackageName(context), 0);
+                StringDecoderThree.getPackageName(context), Context.MODE_PRIVATE);
         this.prefs = preferences;
         // A missing launch count reads as 0.
         launchCount = PrefsReader.getInt(preferences, ServiceLocator.decode(encodedStrings(), 29, 13, 2522), 0);
@@ -325,7 +326,7 @@ public final class AppBootstrap {
         try {
             // When this flag resource is missing, only Resources.NotFoundException is caught, and
             // language keeps its earlier value.
-            if (!ResourceFlags.getBoolean(ProviderContextHelper.getResources(context), 2130968581)) {
+            if (!ResourceFlags.getBoolean(ProviderContextHelper.getResources(context), R.bool.screens_bootstrap_flag)) {
                 language = ProviderViewHelper.decode(encodedStrings(), 357, 1, 1179);
             }
         } catch (Resources.NotFoundException e) {

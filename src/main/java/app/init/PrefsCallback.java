@@ -101,7 +101,7 @@ public final class PrefsCallback implements LoadCallback, ScriptCallback {
         Context context = activity;
         context.getClass();
         try {
-            context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean("NotifyPermissionAsked", true).apply();
+            context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("NotifyPermissionAsked", true).apply();
         } catch (Exception e) {
             e.printStackTrace();
         }

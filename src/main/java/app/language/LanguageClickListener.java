@@ -47,7 +47,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit4.putBoolean("APP_REOPEN", true);
                 edit4.apply();
                 Intent intent = new Intent(activity2, OnBoardingMainActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity2.startActivity(intent);
                 activity2.finish();
                 return;

@@ -27,7 +27,7 @@ public final class StoragePermissionChecker {
     public final boolean hasStoragePermissions(List list) {
         Preconditions.checkNotNull(2, "action");
         Preconditions.checkNotNull(1, "createdBy");
-        if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             return true;
         }
 

@@ -1,5 +1,6 @@
 package app.notice;
 
+import android.graphics.Color;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,7 +28,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
         IconCompat iconCompat = this.bigPicture;
         Context context = styleBuilder.context;
         if (iconCompat != null) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 StyleIconApi31.setBigPicture(bigPictureStyle, IconConverter.toIcon(this.bigPicture, context));
             } else if (iconCompat.getType() == 1) {
                 IconCompat iconCompat2 = this.bigPicture;
@@ -58,7 +59,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                     paint.setShadowLayer(blur, 0.0F, 0.0F, 503316480);
                     canvas.drawCircle(center, center, radius, paint);
                     paint.clearShadowLayer();
-                    paint.setColor(-16777216);
+                    paint.setColor(Color.BLACK);
                     Shader.TileMode mode = Shader.TileMode.CLAMP;
                     Shader shader = new BitmapShader(source, mode, mode);
                     Matrix matrix = new Matrix();
@@ -79,7 +80,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                 StyleIconApi.setBigLargeIcon(bigPictureStyle, IconConverter.toIcon(iconCompat3, context));
             }
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StyleIconApi31.showBigPictureWhenCollapsed(bigPictureStyle, false);
             StyleIconApi31.setContentDescription(bigPictureStyle, null);
         }

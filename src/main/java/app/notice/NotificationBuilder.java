@@ -88,7 +88,7 @@ public final class NotificationBuilder {
             iconCompat = null;
         } else {
             // Before API 27 the large icon is scaled down to the system's maximum size
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = this.context.getResources();
                 int maxWidth = resources.getDimensionPixelSize(2131099742);
                 int maxHeight = resources.getDimensionPixelSize(2131099741);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ContextThemeHelper {
-    public static final int[] themeAttrs = new int[]{16842752, 2130904246};
+    public static final int[] themeAttrs = new int[]{android.R.attr.theme, 2130904246};
 
     public static final int[] overlayAttrs = new int[]{2130903858};
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import dev.ai.generator.art.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public final class LoadingDialog extends Dialog {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492930);
+        this.setContentView(R.layout.screens_loading_dialog);
         Window window = this.getWindow();
         if (window != null) {
             window.setLayout(-1, -1);

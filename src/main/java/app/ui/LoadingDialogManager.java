@@ -1,5 +1,6 @@
 package app.ui;
 
+import dev.ai.generator.art.R;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ public final class LoadingDialogManager {
         dismiss();
         if (context != null) {
             try {
-                LoadingDialog dialog = new LoadingDialog(context, 2131034239);
+                LoadingDialog dialog = new LoadingDialog(context, R.color.screens_loading_background);
                 LoadingDialogHolder.dialog = dialog;
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setCancelable(cancelable);

@@ -193,7 +193,7 @@ public final class PremiumWebClient extends WebViewClient {
                     String data = StringsKt.substringAfter(serialized, "show-toast/", serialized);
                     Json json = Json.Default;
                     String toastMessage = ((ToastResponse) json.decodeFromString(ToastResponse.Companion.serializer(), data)).message;
-                    Toast.makeText(activity, toastMessage, 0).show();
+                    Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show();
                     LoadingDialogManager.dismiss();
                     return true;
                 }

@@ -74,7 +74,7 @@ public final class ImageSaveTask extends Lambda implements Function0 {
                     Uri uri;
                     // API 29 and later name the primary external volume explicitly; older releases
                     // only accept "external".
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         uri = MediaStore.Images.Media.getContentUri("external_primary");
                     } else {
                         uri = MediaStore.Images.Media.getContentUri("external");
@@ -131,7 +131,7 @@ public final class ImageSaveTask extends Lambda implements Function0 {
                     String fileNameWithBaseCode = formattedDate + ".jpg";
 
                     Uri uri;
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         uri = MediaStore.Images.Media.getContentUri("external_primary");
                     } else {
                         uri = MediaStore.Images.Media.getContentUri("external");
@@ -182,9 +182,8 @@ public final class ImageSaveTask extends Lambda implements Function0 {
                                 "Crafted just for you!\u2728\n \nhttps://play.google.com/store/apps/details?id=com.example.app");
                         intent.putExtra("android.intent.extra.STREAM", shareUri);
                         intent.setType(activity.getContentResolver().getType(shareUri));
-                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-                        // shared content URI.
-                        intent.addFlags(1);
+                        // The chosen app may read the shared content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(Intent.createChooser(intent, "Choose an app"));
                     }
 

@@ -57,7 +57,7 @@ class ReminderScheduler(val activity: MainActivity) {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 (activity.getSystemService("alarm") as AlarmManager)
-                    .setRepeating(0, calendar.timeInMillis, 86400000L, broadcast)
+                    .setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY, broadcast)
             }
         } catch (e: Exception) {
             Timber.e("here 4 $e")

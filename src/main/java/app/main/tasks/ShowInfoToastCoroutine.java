@@ -45,9 +45,8 @@ public final class ShowInfoToastCoroutine extends SuspendLambda implements Funct
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final MainActivity a = this.activity;
-        // 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so the launching dispatcher
-        // must provide one.
-        Toast.makeText((Context)a, (CharSequence)a.getString(R.string.broadcast_update_info), 0).show();
+        // Toast needs a thread with a Looper, so the launching dispatcher must provide one.
+        Toast.makeText((Context)a, (CharSequence)a.getString(R.string.broadcast_update_info), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.main.tasks;
 
+import dev.ai.generator.art.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -45,9 +46,8 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
         // Rethrows if the resumed result carries a failure.
         ResultKt.throwOnFailure(o);
         final MainActivity a = this.activity;
-        // 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so the launching dispatcher
-        // must provide one.
-        Toast.makeText((Context)a, (CharSequence)a.getString(2131820664), 0).show();
+        // Toast needs a thread with a Looper, so the launching dispatcher must provide one.
+        Toast.makeText((Context)a, (CharSequence)a.getString(R.string.main_offline_toast), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package dev.ai.generator.art.ui.deleteaccount;
 
+import android.content.Context;
 import com.android.volley.Request;
 
 import X5.DeleteAccountBinding;
@@ -105,7 +106,7 @@ public final class DeleteAccountActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         this.binding = DeleteAccountBinding.inflate(this.getLayoutInflater(), null, false);
         this.setContentView((View)(this.binding != null ? this.binding.root : null));
-        SharedPreferences preferences = this.getSharedPreferences("ai.fantasy.art.generator", 0);
+        SharedPreferences preferences = this.getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         DeleteAccountBinding currentBinding = this.binding;
         if(currentBinding != null) {
@@ -132,7 +133,7 @@ public final class DeleteAccountActivity extends BaseActivity {
         Configuration configuration = this.getResources().getConfiguration();
         configuration.setLocale(new Locale(((configLanguage = this.getViewModel().prefs.getSelectedLanguage()) == null) ? "" : configLanguage));
         this.getResources().updateConfiguration(configuration, this.getResources().getDisplayMetrics());
-        if(Build.VERSION.SDK_INT > 33) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             String languageTag = this.getViewModel().prefs.getSelectedLanguage();
             LocaleListCompat localeList = LocaleListCompat.forLanguageTags((languageTag != null ? languageTag : ""));
             Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(...)");

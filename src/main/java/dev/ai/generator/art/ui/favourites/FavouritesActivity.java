@@ -1,5 +1,7 @@
 package dev.ai.generator.art.ui.favourites;
 
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -50,7 +52,7 @@ public final class FavouritesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = RootView.inflate(getLayoutInflater());
         setContentView(binding.root);
-        prefs = getSharedPreferences("ai.fantasy.art.generator", 0);
+        prefs = getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         adapter = new MultiTypeAdapter(0, new FavouritesCallback(this, 0));
         binding.recyclerView.setAdapter(adapter);
         getViewModel().themeState.observe(this, new FunctionObserver(0, new FavouritesCallback(this, 1)));
@@ -65,9 +67,9 @@ public final class FavouritesActivity extends BaseActivity {
             return;
         }
         inSearchMode = false;
-        binding.listView.setVisibility(0);
-        binding.contentView.setVisibility(0);
-        binding.webView.setVisibility(8);
+        binding.listView.setVisibility(View.VISIBLE);
+        binding.contentView.setVisibility(View.VISIBLE);
+        binding.webView.setVisibility(View.GONE);
         getViewModel().refresh();
     }
 }

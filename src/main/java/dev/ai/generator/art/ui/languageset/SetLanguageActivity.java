@@ -1,5 +1,6 @@
 package dev.ai.generator.art.ui.languageset;
 
+import android.content.Context;
 import app.settings.PrefsStore;
 
 import android.content.SharedPreferences;
@@ -52,7 +53,7 @@ public final class SetLanguageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screens_set_language);
-        prefs = getSharedPreferences("ai.fantasy.art.generator", 0);
+        prefs = getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         LanguageViewModel viewModel = getViewModel();
         MultiTypeAdapter adapter = new MultiTypeAdapter(1, model -> {
             choose(viewModel, (LanguageListModel) model);

@@ -69,7 +69,7 @@ public final class OnBoardingMainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screens_onboarding);
-        prefs = getSharedPreferences("ai.fantasy.art.generator", 0);
+        prefs = getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         PayloadCodec.dispatch(this, new Locale(prefs.getString("lang", Locale.getDefault().getLanguage())));
         adManager = new BillingManager(this, this);
         webView = findViewById(R.id.onboardingWebView);
@@ -111,7 +111,7 @@ public final class OnBoardingMainActivity extends BaseActivity {
 
     /** Asks once for the notification permission where the system needs it, then goes on with the intent. */
     public final void showConsentDialogs() {
-        if (Build.VERSION.SDK_INT >= 33 && !getSharedPreferences(getPackageName(), 0).getBoolean("NotifyPermissionAsked", false)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getBoolean("NotifyPermissionAsked", false)) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         } else {
             handleIntent();

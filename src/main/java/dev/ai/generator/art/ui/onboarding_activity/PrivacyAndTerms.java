@@ -1,5 +1,6 @@
 package dev.ai.generator.art.ui.onboarding_activity;
 
+import android.view.WindowManager;
 import viewmodels.ExceptionResults;
 
 import components.ComponentManager;
@@ -125,7 +126,7 @@ public class PrivacyAndTerms extends BaseActivity implements ComponentHolder {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initInjection(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE); Window window = getWindow(); window.setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE); Window window = getWindow(); window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131492899);
 
         WebView mWebView = (WebView) findViewById(R.id.webView);

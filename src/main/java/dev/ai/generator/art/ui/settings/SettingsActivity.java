@@ -1,5 +1,6 @@
 package dev.ai.generator.art.ui.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -33,7 +34,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screens_settings);
-        sharedPreferences = getSharedPreferences("ai.fantasy.art.generator", 0);
+        sharedPreferences = getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         findViewById(R.id.settingsBack).setOnClickListener(view -> finish());
         int[] rows = {R.id.settingsPremium, R.id.settingsLanguage, R.id.settingsDeleteAccount, R.id.settingsPreferences,
                 R.id.settingsRate, R.id.settingsShare, R.id.settingsTerms, R.id.settingsPrivacy};
