@@ -16,7 +16,7 @@ public final class ComponentManager {
     }
 
     public static ComponentViewModel retainedViewModel(ComponentActivity activity) {
-        return (ComponentViewModel) new ViewModelProvider(activity, new ViewModelFactoryDelegate(1, null, activity)).get(ComponentViewModel.class);
+        return new ViewModelProvider(activity, new ViewModelFactoryDelegate(1, null, activity)).get(ComponentViewModel.class);
     }
 
     public final Object generatedComponent() {

@@ -423,7 +423,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
             // current time.
             case 5:
                 if (!TextUtils.isEmpty(origin)) {
-                    ((MeasurementMain) ((EventLogger) payload).main).getClass();
+                    ((EventLogger) payload).main.getClass();
                     throw new IllegalStateException("Unexpected call on client side");
                 } else {
                     EventLogger eventLogger = (EventLogger) payload;
@@ -479,7 +479,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     public final void startSession(long startTimeMs) {
         ((SessionTracker) payload).checkOnWorkerThread();
         // When measurement is disabled, no session state is touched.
-        if (!((MeasurementMain) ((SessionTracker) payload).main).isEnabled()) {
+        if (!((SessionTracker) payload).main.isEnabled()) {
             return;
         }
         ((SessionTracker) payload).prefs().lastActiveTime.set(startTimeMs);

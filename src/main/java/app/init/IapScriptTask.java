@@ -46,9 +46,9 @@ public final class IapScriptTask implements Runnable {
                         String[] mothPri = ((String[]) payload)[0].split("");
                         if (mothPri.length > 1) {
                             Log.d("newinjectis", "javascript:setIAPValues('6month','" + mothPri[0] + "'," + mothPri[1] + ")");
-                            ((WebView) ((WebViewHolder) target).webView).loadUrl("javascript:setIAPValues('6month','" + jsString(mothPri[0]) + "'," + jsLiteral(mothPri[1]) + ")");
+                            ((WebViewHolder) target).webView.loadUrl("javascript:setIAPValues('6month','" + jsString(mothPri[0]) + "'," + jsLiteral(mothPri[1]) + ")");
                         } else
-                            ((WebView) ((WebViewHolder) target).webView).loadUrl("javascript:setIAPValues('6month','" + jsString(((String[]) payload)[0]) + "',)");
+                            ((WebViewHolder) target).webView.loadUrl("javascript:setIAPValues('6month','" + jsString(((String[]) payload)[0]) + "',)");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

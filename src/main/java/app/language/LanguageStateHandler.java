@@ -54,7 +54,7 @@ public final class LanguageStateHandler implements FlowCollector {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    PremiumIAPResponse.Language lang = (PremiumIAPResponse.Language) it.next();
+                    PremiumIAPResponse.Language lang = it.next();
                     String label = lang != null ? lang.label : null;
                     String value_1 = lang != null ? lang.value : null;
                     models.add(new LanguageListModel(new Integer(index), value_1, label, index == 0));

@@ -65,8 +65,8 @@ public final class ViewModelFactoryDelegate implements ViewModelProvider.Factory
                     componentBuilder.savedStateHandle = hiltExtras;
                     componentBuilder.actionQueue = actionQueue;
                     ViewModelComponent activityDependencies = new ViewModelComponent(
-                            (SingletonComponent) componentBuilder.singletonComponent,
-                            (ActivityRetainedComponent) componentBuilder.retainedComponent);
+                            componentBuilder.singletonComponent,
+                            componentBuilder.retainedComponent);
                     ViewModelComponent entryPoint = (ViewModelComponent) (ViewModelMapEntryPoint) EntryPointAccessor
                             .getEntryPoint(activityDependencies, ViewModelMapEntryPoint.class);
                     entryPoint.getClass();

@@ -99,10 +99,10 @@ public final class PremiumWebClient extends WebViewClient {
                     monthData = String.valueOf(sharedPreferences.getString("", ""));
                 }
                 SetIAPData setIAPData = new SetIAPData(
-                        new SetIAPData.Month(Long.valueOf(Long.parseLong((String) StringsKt.split(monthData, new String[]{""}, false, 0).get(1))),
-                                (String) StringsKt.split(monthData, new String[]{""}, false, 0).get(0)),
-                        new SetIAPData.Monthly(Long.valueOf(Long.parseLong((String) StringsKt.split(monthlyData, new String[]{""}, false, 0).get(1))),
-                                (String) StringsKt.split(monthlyData, new String[]{""}, false, 0).get(0)));
+                        new SetIAPData.Month(Long.valueOf(Long.parseLong(StringsKt.split(monthData, new String[]{""}, false, 0).get(1))),
+                                StringsKt.split(monthData, new String[]{""}, false, 0).get(0)),
+                        new SetIAPData.Monthly(Long.valueOf(Long.parseLong(StringsKt.split(monthlyData, new String[]{""}, false, 0).get(1))),
+                                StringsKt.split(monthlyData, new String[]{""}, false, 0).get(0)));
                 Timber.Tree tracker = Timber.Forest;
                 Json json = Json.Default;
                 SetIAPData.Companion companion = SetIAPData.Companion;

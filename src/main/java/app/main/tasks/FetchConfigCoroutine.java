@@ -71,7 +71,7 @@ public final class FetchConfigCoroutine extends SuspendLambda implements Functio
 
     @Override
     final public Object invoke(Object p1, Object p2) {
-        FetchConfigCoroutine created = (FetchConfigCoroutine) ((FetchConfigCoroutine) create((CoroutineScope) p1, (Continuation) p2));
+        FetchConfigCoroutine created = (FetchConfigCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit result = Unit.INSTANCE;
         created.invokeSuspend(result);
         return result;

@@ -132,7 +132,7 @@ public final class CopyResponse {
 
                     // The previous value is passed in, which matters if the key appears more than
                     // once.
-                    text = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, text);
+                    text = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, text);
                     seenSoFar = 1;
                 }
             }

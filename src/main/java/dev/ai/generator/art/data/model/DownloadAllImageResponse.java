@@ -141,7 +141,7 @@ public final class DownloadAllImageResponse {
 
                     // seen is set even when the decoded value is null, so an explicit null
                     // satisfies the required check.
-                    images = (List) composite.decodeNullableSerializableElement(descriptor, 0, imagesSerializer, images);
+                    images = composite.decodeNullableSerializableElement(descriptor, 0, imagesSerializer, images);
                     seen = 1;
                 }
             }

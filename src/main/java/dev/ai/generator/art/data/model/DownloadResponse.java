@@ -133,7 +133,7 @@ public final class DownloadResponse {
                     }
 
                     // The earlier value is passed along in case the key repeats.
-                    link = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, link);
+                    link = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, link);
                     seenSoFar = 1;
                 }
             }

@@ -139,7 +139,7 @@ public final class GeneratedImageResponse {
                         throw new UnknownFieldException(index);
                     }
 
-                    imageCount = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, imageCount);
+                    imageCount = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, imageCount);
                     // Set even for a null value, so an explicit null counts as present.
                     seen = 1;
                 }

@@ -102,7 +102,7 @@ public final class ModeResponse {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                mode = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mode);
+                mode = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mode);
                 seen = 1;
             }
             composite.endStructure(descriptor);

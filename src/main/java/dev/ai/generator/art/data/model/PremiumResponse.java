@@ -98,7 +98,7 @@ public final class PremiumResponse {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                subscriptionType = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionType);
+                subscriptionType = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionType);
                 seen = 1;
             }
             composite.endStructure(descriptor);

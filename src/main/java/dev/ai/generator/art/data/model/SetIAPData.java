@@ -73,10 +73,10 @@ public final class SetIAPData {
                 if (index == -1) {
                     break;
                 } else if (index == 0) {
-                    month = (Month) composite.decodeSerializableElement(descriptor, 0, Month.$serializer.INSTANCE, month);
+                    month = composite.decodeSerializableElement(descriptor, 0, Month.$serializer.INSTANCE, month);
                     seen |= 1;
                 } else if (index == 1) {
-                    monthly = (Monthly) composite.decodeSerializableElement(descriptor, 1, Monthly.$serializer.INSTANCE, monthly);
+                    monthly = composite.decodeSerializableElement(descriptor, 1, Monthly.$serializer.INSTANCE, monthly);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -162,10 +162,10 @@ public final class SetIAPData {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        amount = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, amount);
+                        amount = composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, amount);
                         seen |= 1;
                     } else if (index == 1) {
-                        price = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, price);
+                        price = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, price);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -252,10 +252,10 @@ public final class SetIAPData {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        amount = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, amount);
+                        amount = composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, amount);
                         seen |= 1;
                     } else if (index == 1) {
-                        price = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, price);
+                        price = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, price);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);

@@ -98,7 +98,7 @@ public final class ToastResponse {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                message = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
+                message = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                 seen = 1;
             }
             composite.endStructure(descriptor);

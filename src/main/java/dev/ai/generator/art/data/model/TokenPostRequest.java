@@ -103,10 +103,10 @@ public final class TokenPostRequest {
                 if (index == -1) {
                     break;
                 } else if (index == 0) {
-                    uuid = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uuid);
+                    uuid = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uuid);
                     seen |= 1;
                 } else if (index == 1) {
-                    token = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
+                    token = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);

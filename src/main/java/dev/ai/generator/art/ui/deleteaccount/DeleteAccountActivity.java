@@ -105,7 +105,7 @@ public final class DeleteAccountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         this.binding = DeleteAccountBinding.inflate(this.getLayoutInflater(), null, false);
-        this.setContentView((View)(this.binding != null ? this.binding.root : null));
+        this.setContentView(this.binding != null ? this.binding.root : null);
         SharedPreferences preferences = this.getSharedPreferences("ai.fantasy.art.generator", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         DeleteAccountBinding currentBinding = this.binding;
