@@ -7,7 +7,6 @@ import dev.ai.generator.art.ui.favourites.FavouritesActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +43,11 @@ public final class ImageShareFailedToast extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object results) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If it is resumed with a failure result, this rethrows before any toast is shown.
         ResultKt.throwOnFailure(results);
         FavouritesActivity act = this.activity;
         Intrinsics.checkNotNullParameter(act, "<this>");
-        Toast BRAKES = Toast.makeText(act, "Image failed to share", Toast.LENGTH_SHORT);
-        BRAKES.show();
+        Toast.makeText(act, "Image failed to share", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.state.LoadingEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +21,6 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) { return new LanguageCoroutine(viewModel, continuation); }
     public final Object invoke(Object obj, Object obj2) { return ((LanguageCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         viewModel.events.post(new LoadingEvent());
         return Unit.INSTANCE;

@@ -72,11 +72,11 @@ public class PurchaseDialogs {
     }
 
     /**
-     * Calls w only when LevelGate.level() is positive. Otherwise it returns null without casting or touching
+     * Calls createRetryDialog only when LevelGate.level() is positive. Otherwise it returns null without casting or touching
      * any argument, so callers must handle null. When the call is made, arguments of the wrong
      * type throw ClassCastException.
      */
     public static AlertDialog showPremiumDialog(Object premium, Object context, Object webView, Object value) {
-        return LevelGate.level() > 0 ? ((PremiumOneTime) premium).w((Context) context, (WebView) webView, (String) value) : null;
+        return LevelGate.level() > 0 ? ((PremiumOneTime) premium).createRetryDialog((Context) context, (WebView) webView, (String) value) : null;
     }
 }

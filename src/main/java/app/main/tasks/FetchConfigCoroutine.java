@@ -11,7 +11,6 @@ import httpclient.RecordSourceFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -79,7 +78,6 @@ public final class FetchConfigCoroutine extends SuspendLambda implements Functio
 
     @Override
     final public Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
             Log.d("fajtur", this.activity.getViewModel().url);

@@ -71,7 +71,7 @@ public class PremiumOneTime extends AppCompatActivity {
         if (canLoadUrl(this)) {
             webView.loadUrl(OFFER_PAGE);
         } else {
-            w(this, webView, OFFER_PAGE).show();
+            createRetryDialog(this, webView, OFFER_PAGE).show();
         }
     }
 
@@ -89,9 +89,5 @@ public class PremiumOneTime extends AppCompatActivity {
                 .setPositiveButton(R.string.screens_retry, new WebClickListener(context, webView, this, url))
                 .setNegativeButton(R.string.screens_cancel, null)
                 .create();
-    }
-
-    public AlertDialog w(Context context, WebView webView, String url) {
-        return createRetryDialog(context, webView, url);
     }
 }
