@@ -768,14 +768,14 @@ public final class BillingManager implements PurchasesListener, com.google.andro
                         FlagSetText.decode(getStringTable(), 878, 9, 3274),
                         true));
                 // Metrics are filled from the activity's window before the dialog is built, since
-                // the dialog's accent value is derived from them.
+                // the dialog's width is taken from them.
                 DisplayMetrics dm = new DisplayMetrics();
                 DisplayCalls.getMetrics(
                         androidx.annotation.DisplayAccess.defaultDisplay(WindowCalls.windowManager((Activity) ActivityAccess.get(this))),
                         dm);
-                int accent = androidx.lifecycle.DisplayWidth.widthOf(dm);
+                int width = androidx.lifecycle.DisplayWidth.widthOf(dm);
                 ScreenDialog dialog = new ScreenDialog((Context) ContextAccess.get(this),
-                        (Activity) ActivityAccess.get(this), accent);
+                        (Activity) ActivityAccess.get(this), width);
                 CastCalls.prepare(dialog);
                 androidx.work.impl.utils.DialogShow.show(dialog);
 
