@@ -48,12 +48,12 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                     int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
                     bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
-                    Paint paint = new Paint(3);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                     float sizeF = size;
                     float center = 0.5F * sizeF;
                     float radius = 0.9166667F * center;
                     float blur = 0.010416667F * sizeF;
-                    paint.setColor(0);
+                    paint.setColor(Color.TRANSPARENT);
                     paint.setShadowLayer(blur, 0.0F, sizeF * 0.020833334F, 1023410176);
                     canvas.drawCircle(center, center, radius, paint);
                     paint.setShadowLayer(blur, 0.0F, 0.0F, 503316480);
