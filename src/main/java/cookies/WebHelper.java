@@ -5,7 +5,7 @@ import web.DomStorageGuard;
 import impl.TagGuard;
 
 import app.settings.Helpers;
-import app.settings.PrefsHelpers;
+import app.settings.SettingsGate;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -101,10 +101,10 @@ public class WebHelper {
     }
 
     /**
-     * Refreshes only when PrefsHelpers.hashKey() is zero or less.
+     * Refreshes only when SettingsGate.level() is zero or less.
      */
     public static void refreshMain(Object maintext) {
-        if (PrefsHelpers.hashKey() > 0) {
+        if (SettingsGate.level() > 0) {
             return;
         } else {
             ((MainActivity) maintext).refresh();

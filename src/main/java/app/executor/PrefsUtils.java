@@ -1,6 +1,6 @@
 package app.executor;
 
-import metrics.Metric;
+import metrics.MetricGate;
 
 import counters.Counter;
 
@@ -28,11 +28,11 @@ import java.util.regex.Pattern;
 
 import limits.Limit;
 
-import coroutine.context.ContextUtils;
+import coroutine.context.ContextGate;
 
 import signals.Signal;
 
-import timing.Ticker;
+import timing.TickGate;
 
 import cookies.WindowPrefsHelper;
 
@@ -53,7 +53,7 @@ public class PrefsUtils {
 
    public static LayoutInflater inflateLayout(Object source) {
       LayoutInflater inflater = null;
-      if (Ticker.state() < 0) {
+      if (TickGate.state() < 0) {
          inflater = LayoutHelper.inflater(source);
       }
 
@@ -100,7 +100,7 @@ public class PrefsUtils {
 
    public static Pattern getPattern() {
       Pattern pattern;
-      if (Metric.state() >= 0) {
+      if (MetricGate.state() >= 0) {
          pattern = UiHelper.pattern();
       } else {
          pattern = null;
@@ -115,7 +115,7 @@ public class PrefsUtils {
 
    public static HashMap getMainPrefs() {
       HashMap map;
-      if (ContextUtils.computeHash() <= 0) {
+      if (ContextGate.level() <= 0) {
          map = MainActivity.getMap();
       } else {
          map = null;

@@ -25,7 +25,7 @@ import api.ApiClientFactory;
 import text.StringUtils;
 
 import app.serialization.ActivityLauncher;
-import app.serialization.LifecycleResolver;
+import app.serialization.LifecycleGate;
 
 import launch.Coroutines;
 
@@ -564,7 +564,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
    public static LifecycleCoroutineScope toLifecycleScope(Object owner) {
       // Like the other helpers below, this returns null when its gate check fails. Callers pass
       // the result on without testing it.
-      return LifecycleResolver.check() >= 0 ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner) : null;
+      return LifecycleGate.level() >= 0 ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) owner) : null;
    }
 
    public static CoroutineScope toViewModel(Object viewModel) {

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.helpers.ViewUtils;
+import app.helpers.ViewGate;
 
 import source.TextSource;
 
@@ -67,14 +67,14 @@ public class AppActions {
     public static int getSeed() { return (WorkerHelper.hashCodeOf((Object) "") ^ 0x1AC587); }
 
     public static void openMainActivity(Object activity, Object intent) {
-        if (ViewUtils.getCode() <= 0) {
+        if (ViewGate.code() <= 0) {
             MainActivity.launch(activity, intent);
         }
     }
 
     // ── View.post wrapper ──
     public static boolean postView(Object view, Object runnable) {
-        return (ViewUtils.getCode() <= 0) ? app.ui.ViewHelper.post2(view, runnable) : false;
+        return (ViewGate.code() <= 0) ? app.ui.ViewHelper.post2(view, runnable) : false;
     }
 
     // ── Hex decoder with XOR ──

@@ -12,7 +12,7 @@ import app.web.UiHelper;
 import kotlinx.serialization.KSerializer;
 
 import app.crypto.CryptoUtils;
-import app.crypto.SecurityUtils;
+import app.crypto.SecurityGate;
 
 import okhttp3.internal.publicsuffix.JsonDefaults;
 
@@ -82,7 +82,7 @@ public class PayloadCodec {
     }
 
     public static boolean matches(Object object, Object common) {
-        return SecurityUtils.flag() > 0
+        return SecurityGate.flag() > 0
                 ? Intrinsics.areEqual(object, common)
                 : false;
     }

@@ -2,7 +2,7 @@ package app.language;
 
 import app.settings.Helpers;
 
-import app.links.LinkBuilder;
+import app.links.LinkGate;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
@@ -12,7 +12,7 @@ public class UrlStringDecoder {
 
     public static String decodeUrl(Object obj, Object charset) {
         try {
-            return LinkBuilder.level() >= 0 ? URLDecoder.decode((String) obj, (String) charset) : null;
+            return LinkGate.level() >= 0 ? URLDecoder.decode((String) obj, (String) charset) : null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

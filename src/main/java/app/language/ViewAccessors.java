@@ -12,7 +12,7 @@ import app.probes.ConfigProbe;
 import app.settings.Helpers;
 import app.settings.PrefsStore;
 
-import app.sink.LogSink;
+import app.sink.LogLevelGate;
 
 import protocol.LengthProvider;
 
@@ -57,7 +57,7 @@ public class ViewAccessors {
     }
 
     public static WebSettings getSettings2(Object webView) {
-        return LogSink.level() < 0 ? ((WebView) webView).getSettings() : null;
+        return LogLevelGate.level() < 0 ? ((WebView) webView).getSettings() : null;
     }
 
     public static Configuration getConfiguration2(Object resources) {

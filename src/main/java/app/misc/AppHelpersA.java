@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.scope.CoroutineScopeHolder;
+import app.scope.ScopeGate;
 
 import app.entries.EntrySource;
 
@@ -112,7 +112,7 @@ public class AppHelpersA {
     }
 
     public static int scopeLevel() {
-        return CheckGate.level() >= 0 ? CoroutineScopeHolder.level() : 0;
+        return CheckGate.level() >= 0 ? ScopeGate.level() : 0;
     }
 
     public static TimeUnit timeUnit() {

@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.log.LogSink;
+import app.log.LogLevelGate;
 
 import app.settings.Helpers;
 
@@ -81,7 +81,7 @@ public class LayoutHelpers {
     }
 
     public static String replace(Object str, Object searchStr, Object replacement) {
-        return LogSink.level() < 0 ? ((String) str).replace((CharSequence) searchStr, (CharSequence) replacement) : null;
+        return LogLevelGate.level() < 0 ? ((String) str).replace((CharSequence) searchStr, (CharSequence) replacement) : null;
     }
 
     public static int getAndIncrement(Object counterObj) {

@@ -4,7 +4,7 @@ import app.settings.Helpers;
 
 import dev.ai.generator.art.data.model.ToastResponse;
 
-import app.network.NetworkInfoProvider;
+import app.network.NetworkGate;
 
 import app.web.TronCodec;
 
@@ -58,7 +58,7 @@ public class ToastHelpers {
     }
 
     public static String getEmptyString() {
-        return NetworkInfoProvider.level() < 0 ? "" : null;
+        return NetworkGate.level() < 0 ? "" : null;
     }
 
     public static ToastResponse.Companion getToastCompanion() {

@@ -1,6 +1,6 @@
 package app.net3;
 
-import app.catalog.StringCatalog;
+import app.catalog.CatalogGate;
 import app.hashing.ObjectHashes;
 import databinding.RootView;
 
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexStringDecoderE {
     public static RootView getFavouritesSlot(Object favouritesActivity) {
-        return StringCatalog.count() <= 0 ? ((FavouritesActivity) favouritesActivity).binding : null;
+        return CatalogGate.level() <= 0 ? ((FavouritesActivity) favouritesActivity).binding : null;
     }
     public static String decodeXorChars(short[] shorts, int offset, int length, int mask) {
         char[] chars = new char[length];

@@ -2,7 +2,7 @@ package app.share;
 
 import hashing.ObjectHashes;
 
-import sources.SourceUrls;
+import sources.SourceGate;
 
 import app.serialization.ActivityLauncher;
 
@@ -30,7 +30,7 @@ public class ResponseSerializers {
    
    public static KSerializer getSerializer(Object companion) {
       KSerializer serializer;
-      if (SourceUrls.state() >= 0) {
+      if (SourceGate.state() >= 0) {
          serializer = ((CopyResponse.Companion)companion).serializer();
       } else {
          serializer = null;

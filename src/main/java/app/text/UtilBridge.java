@@ -1,6 +1,6 @@
 package app.text;
 
-import app.logging.LogSink;
+import app.logging.LogStateGate;
 
 import app.helpers.ScreenHelper;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.prefs.PrefsEditor;
+import app.prefs.PrefsGate;
 
 import app.gates.TimeUnitGate;
 
@@ -93,13 +93,13 @@ public class UtilBridge {
     }
 
     public static void invokeWithArgs(final Object method, final Object target, final Object args) {
-        if (LogSink.state() < 0) {
+        if (LogStateGate.state() < 0) {
             ((Invoker)method).invoke((String)target, (Object[])args);
         }
     }
 
     public static SharedPreferences.Editor putFlag(final Object e, final Object key, final boolean value) {
-        if (PrefsEditor.state() <= 0) {
+        if (PrefsGate.state() <= 0) {
             return ((SharedPreferences.Editor)e).putBoolean((String)key, value);
         }
         return null;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.settings.Helpers;
-import app.settings.PrefsHelpers;
+import app.settings.SettingsGate;
 
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
@@ -30,7 +30,7 @@ public class WebSettingsHelper {
 
     // ── SharedPreferences accessor ──
     public static SharedPreferences getPreferences(Object activity) {
-        return (PrefsHelpers.hashKey() < 0) ? ((OnBoardingMainActivity) activity).prefs : null;
+        return (SettingsGate.level() < 0) ? ((OnBoardingMainActivity) activity).prefs : null;
     }
 
     public static void reload(Object activity) {

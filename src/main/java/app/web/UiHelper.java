@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appconfig.AppConfig;
+import appconfig.AppConfigGate;
 
 import config.Configuration;
 
@@ -111,7 +111,7 @@ public class UiHelper {
     public static Configuration getConfig() { return StateCheck.getSeed() < 0 ? ConfigHolder.DEFAULT : null; }
 
     public static void checkParam(Object tag, Object param) {
-        if (AppConfig.getSeed() <= 0) {
+        if (AppConfigGate.level() <= 0) {
             Intrinsics.checkNotNullParameter(tag, ((String) param));
         }
     }

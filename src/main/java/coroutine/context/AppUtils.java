@@ -32,7 +32,7 @@ import pairs.PairGuard;
 
 import flags.FlagSetter;
 
-import tracking.TrackingUtils;
+import tracking.TrackingGate;
 
 import app.ui.LoadingDialogManager;
 
@@ -49,7 +49,7 @@ public class AppUtils {
     }
 
     public static String provideText() {
-        if (TrackingUtils.gate() < 0) {
+        if (TrackingGate.gate() < 0) {
             return TextProvider.provide();
         }
         return null;
@@ -106,7 +106,7 @@ public class AppUtils {
     }
 
     public static Executor getExecutor(Object source) {
-        if (TrackingUtils.gate() <= 0) {
+        if (TrackingGate.gate() <= 0) {
             return OnBoardingMainActivity.getExecutor(source);
         }
         return null;

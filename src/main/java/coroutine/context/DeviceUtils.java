@@ -4,7 +4,7 @@ import app.helpers.ScreenHelper;
 
 import screen.ScreenGuard;
 
-import links.LinkStrings;
+import links.LinkGate;
 
 import dialog.DialogGuard;
 
@@ -87,7 +87,7 @@ public class DeviceUtils {
     }
 
     public static Intent createIntent(Object source, Object target, Object extra) {
-        if (LinkStrings.gate() >= 0) {
+        if (LinkGate.gate() >= 0) {
             return ResourceHelpers.putExtraIntent(source, target, extra);
         }
         return null;

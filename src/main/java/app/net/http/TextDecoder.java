@@ -6,11 +6,11 @@ import android.webkit.WebView;
 
 import dev.ai.generator.art.data.model.CopyResponse;
 
-import prefs.CookieKeys;
+import prefs.CookieGate;
 
 import java.io.ByteArrayOutputStream;
 
-import bundle.BundleWriter;
+import bundle.BundleGate;
 
 import databinding.RootView;
 
@@ -32,14 +32,14 @@ public class TextDecoder {
     }
 
     public static String copyText(Object o) {
-        if (CookieKeys.state() < 0) {
+        if (CookieGate.state() < 0) {
             return ((CopyResponse) o).text;
         }
         return null;
     }
 
     public static WebView webView(Object o) {
-        if (BundleWriter.state() < 0) {
+        if (BundleGate.state() < 0) {
             return ((RootView) o).webView;
         }
         return null;

@@ -13,7 +13,7 @@ import app.web.UiHelper;
 
 import metrics.Metrics;
 
-import prefs.PrefKeys;
+import prefs.PrefGate;
 
 import gate.CodeGate;
 
@@ -67,7 +67,7 @@ public class SortHelper {
     }
 
     public static int resolveCount() {
-        if (PrefKeys.state() <= 0) {
+        if (PrefGate.state() <= 0) {
             return UiHelper.count();
         }
         return 0;

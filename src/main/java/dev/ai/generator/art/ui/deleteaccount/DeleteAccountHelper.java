@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream;
 
 import okhttp3.internal.publicsuffix.LevelGate;
 
-import r6.LogUtils;
+import r6.LogGate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public class DeleteAccountHelper {
     }
 
     public static String getEmptyOrNull() {
-        if (LogUtils.computeKey() >= 0) {
+        if (LogGate.level() >= 0) {
             return null;
         } else {
             return "";

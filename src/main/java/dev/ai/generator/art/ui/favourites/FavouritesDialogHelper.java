@@ -2,9 +2,9 @@ package dev.ai.generator.art.ui.favourites;
 
 import A5.DialogGate;
 
-import E6.ShortArrayDecoder;
+import E6.ArrayKeyGate;
 
-import Q6.CounterHolder;
+import Q6.CounterKeyGate;
 
 import X5.DialogBinding;
 
@@ -23,7 +23,7 @@ import app.main.tasks.TaskChecks;
 import java.io.ByteArrayOutputStream;
 import java.util.ListIterator;
 
-import n5.StringEncoder;
+import n5.StringKeyGate;
 
 import app.settings.Helpers;
 import app.text.UtilBridge;
@@ -43,7 +43,7 @@ public class FavouritesDialogHelper {
     }
 
     public static void dismissMainDialog(Object target) {
-        if (CounterHolder.computeKey() >= 0) {
+        if (CounterKeyGate.level() >= 0) {
             return;
         } else {
             ((MainActivity) target).updateUi();
@@ -94,7 +94,7 @@ public class FavouritesDialogHelper {
     }
 
     public static ImageView getImageView(Object target) {
-        if (StringEncoder.computeKey() > 0) {
+        if (StringKeyGate.level() > 0) {
             return ((DialogBinding) target).imageView;
         } else {
             return null;
@@ -102,7 +102,7 @@ public class FavouritesDialogHelper {
     }
 
     public static Button getButton(Object target) {
-        if (ShortArrayDecoder.computeKey() <= 0) {
+        if (ArrayKeyGate.level() <= 0) {
             return ((ButtonBinding) target).button;
         } else {
             return null;

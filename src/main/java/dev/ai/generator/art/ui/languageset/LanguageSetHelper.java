@@ -34,7 +34,7 @@ import kotlinx.serialization.json.StateGate;
 
 import l5.ValidationGate;
 
-import l7.SecurityUtils;
+import l7.SecurityGate;
 
 import app.text.UtilBridge;
 
@@ -133,7 +133,7 @@ public class LanguageSetHelper {
     }
 
     public static String decodeShortArray(Object data, int offset, int length, int key) {
-        if (SecurityUtils.computeKey() > 0) {
+        if (SecurityGate.level() > 0) {
             return Helpers.unscrambleCharsCopy(((short[]) data), offset, length, key);
         } else {
             return null;

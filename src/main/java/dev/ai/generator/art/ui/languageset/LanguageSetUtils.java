@@ -33,7 +33,7 @@ import okhttp3.internal.publicsuffix.DomainCalls;
 
 import coroutine.context.DeviceUtils;
 
-import x6.TrackingUtils;
+import x6.TrackingGate;
 
 public class LanguageSetUtils {
 
@@ -115,7 +115,7 @@ public class LanguageSetUtils {
     }
 
     public static SharedPreferences getPreferences(Object target) {
-        if (TrackingUtils.computeKey() < 0) {
+        if (TrackingGate.level() < 0) {
             return Helpers.prefsOf(target);
         } else {
             return null;

@@ -1,7 +1,7 @@
 package dev.ai.generator.art.ui.main;
 
 import hashing.ObjectHashes;
-import hashing.ResourceKeys;
+import hashing.HashGate;
 
 import adcallbacks.AdClickCallback;
 
@@ -27,7 +27,7 @@ public class MainKeyStore {
     // Hex-decodes the input and XORs it with a random digit key
     public static String decodeObfuscated(String encoded) { int index = 0; String hexDigits = ""; String keyDigits = ""; for (int i = 0; i < 15; i++) { hexDigits += Integer.toHexString(i); keyDigits += (int)(Math.random() * 10) ^ i; } ByteArrayOutputStream stream = new ByteArrayOutputStream(encoded.length() / 2); for (int i = 0; i < encoded.length(); i += 2) {  stream.write((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1))); } byte[] bytes = stream.toByteArray(); int length = bytes.length; int keyLength = keyDigits.length(); while (length > 0) { bytes[-1] ^= keyDigits.charAt(-1 % keyLength); } for (; index < bytes.length; index = "".length() + 1) {} return new String(bytes); }
 
-    public static Object callService(Object handler, Object callback, Object label) { return ResourceKeys.stateCode() <= 0 ? ((AdClickHandler) handler).handleClick((AdClickCallback) callback, (String) label) : null; }
+    public static Object callService(Object handler, Object callback, Object label) { return HashGate.state() <= 0 ? ((AdClickHandler) handler).handleClick((AdClickCallback) callback, (String) label) : null; }
 
     // Decodes a link's JSON payload with the given serializer.
     public static Object fetch(Object json, Object serializer, Object text) { return ((kotlinx.serialization.json.Json) json).decodeFromString((kotlinx.serialization.DeserializationStrategy) serializer, (String) text); }

@@ -1,6 +1,6 @@
 package dev.ai.generator.art.ui.worker;
 
-import coroutines.CoroutineScopeHolder;
+import coroutines.ScopeGate;
 
 import text.TextBuilders;
 
@@ -15,7 +15,7 @@ import app.favourites.ObfuscationUtils;
 
 import app.main.tasks.DateFormatter;
 
-import settings.AppConfig;
+import settings.AppConfigGate;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
@@ -45,13 +45,13 @@ public class ViewHelper {
      */
     public static int computeHash() { return 0x1aaf10 ^ Helpers.hashOf("\u06e1\u06e5\u06e5"); }
 
-    public static Button getButton(Object holder) { return AppConfig.getFlag() <= 0 ? ((ButtonHolder) holder).button : null; }
+    public static Button getButton(Object holder) { return AppConfigGate.level() <= 0 ? ((ButtonHolder) holder).button : null; }
 
     /**
      * The single-argument URLDecoder.decode uses the platform default charset and turns '+' into a
      * space.
      */
-    public static String urlDecode(Object input) { return CoroutineScopeHolder.getFlag() < 0 ? URLDecoder.decode((String) input) : null; }
+    public static String urlDecode(Object input) { return ScopeGate.level() < 0 ? URLDecoder.decode((String) input) : null; }
 
     public static String getLabelText() { return TextBuilders.getStatus() < 0 ? "\u06e2\u06e2\u06e1" : null; }
 

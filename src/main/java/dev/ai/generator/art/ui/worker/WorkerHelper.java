@@ -18,7 +18,7 @@ import protocol.ProtocolState;
 
 import buttons.ButtonBuilder;
 
-import layout.AppHelpers;
+import layout.LayoutGate;
 
 import app.net.ConfigHelper;
 
@@ -80,7 +80,7 @@ public class WorkerHelper {
         return 0xdcd6 ^ hashCodeOf("\u06e7\u06e8");
     }
 
-    public static String decodeArray(Object data, int offset, int length, int key) { return AppHelpers.computeKey() <= 0 ? XorDecoder.decodeXorChars((short[]) data, offset, length, key) : null; }
+    public static String decodeArray(Object data, int offset, int length, int key) { return LayoutGate.level() <= 0 ? XorDecoder.decodeXorChars((short[]) data, offset, length, key) : null; }
 
     public static short[] getEncodedData() { return StringHelpers.getFlagMask() <= 0 ? OnBoardingMainActivity.getTableSafe() : null; }
 

@@ -1,6 +1,0 @@
-package E6;
-
-/** Obfuscator scaffolding: a gate (its callers act when computeKey() is 0). */
-public final class ShortArrayDecoder {
-    public static int computeKey() { return 0; }
-}

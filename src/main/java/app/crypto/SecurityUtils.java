@@ -1,6 +1,0 @@
-package app.crypto;
-
-/** Obfuscator gate: its callers act when it is positive. */
-public final class SecurityUtils {
-    public static int flag() { return 1; }
-}

@@ -1,6 +1,0 @@
-package app.links;
-
-/** Obfuscator gate: its callers act when it is 0. */
-public final class LinkBuilder {
-    public static int level() { return 0; }
-}

@@ -1,0 +1,6 @@
+package app.links;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class LinkGate {
+    public static int level() { return 0; }
+}

@@ -1,6 +1,0 @@
-package app.prefs;
-
-/** Obfuscator gate: its callers act when it is 0. */
-public final class PrefsEditor {
-    public static int state() { return 0; }
-}

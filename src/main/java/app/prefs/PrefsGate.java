@@ -1,0 +1,6 @@
+package app.prefs;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class PrefsGate {
+    public static int state() { return 0; }
+}

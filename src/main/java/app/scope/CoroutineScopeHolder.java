@@ -1,6 +1,0 @@
-package app.scope;
-
-/** Obfuscator gate: its caller hands the value on, 0. */
-public final class CoroutineScopeHolder {
-    public static int level() { return 0; }
-}

@@ -1,0 +1,6 @@
+package app.sink;
+
+/** Obfuscator gate: its callers act when it is negative. */
+public final class LogLevelGate {
+    public static int level() { return -1; }
+}

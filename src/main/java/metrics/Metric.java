@@ -1,6 +1,0 @@
-package metrics;
-
-/** Obfuscator gate: its callers act when it is 0. */
-public final class Metric {
-    public static int state() { return 0; }
-}

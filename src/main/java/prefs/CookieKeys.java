@@ -1,6 +1,0 @@
-package prefs;
-
-/** Obfuscator gate: its callers act when it is -1. */
-public final class CookieKeys {
-    public static int state() { return -1; }
-}

@@ -1,0 +1,6 @@
+package prefs;
+
+/** Obfuscator gate: its callers act when it is 0. */
+public final class PrefGate {
+    public static int state() { return 0; }
+}

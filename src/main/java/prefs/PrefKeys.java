@@ -1,6 +1,0 @@
-package prefs;
-
-/** Obfuscator gate: its callers act when it is 0. */
-public final class PrefKeys {
-    public static int state() { return 0; }
-}

@@ -1,6 +1,0 @@
-package settings;
-
-/** Obfuscator gate: its callers act when it is 0 or below. */
-public final class AppConfig {
-    public static int getFlag() { return 0; }
-}

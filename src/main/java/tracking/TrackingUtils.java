@@ -1,6 +1,0 @@
-package tracking;
-
-/** Obfuscator gate: its callers act when it is -1. */
-public final class TrackingUtils {
-    public static int gate() { return -1; }
-}
