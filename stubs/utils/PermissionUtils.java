@@ -1,6 +1,6 @@
 package utils;
 
-import app.transfer.DownloadCoroutine;
+import app.transfer.DataEmitter;
 import app.transfer.ResponsePayload;
 
 import callbacks.ResultCallback;
@@ -10,7 +10,7 @@ import callbacks.ResultCallback;
  */
 public final class PermissionUtils implements ResultCallback {
     @Override
-    public final void onResult(DownloadCoroutine source, ResponsePayload data) {
+    public final void onResult(DataEmitter source, ResponsePayload data) {
         data.release();
     }
 }

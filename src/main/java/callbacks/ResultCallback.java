@@ -1,12 +1,12 @@
 package callbacks;
 
-import app.transfer.DownloadCoroutine;
+import app.transfer.DataEmitter;
 import app.transfer.ResponsePayload;
 
 public interface ResultCallback {
 
     /**
-     * Delivers the DownloadCoroutine session together with its ResponsePayload.
+     * Delivers the DataEmitter session together with its ResponsePayload.
      */
-    void onResult(DownloadCoroutine session, ResponsePayload result);
+    void onResult(DataEmitter session, ResponsePayload result);
 }

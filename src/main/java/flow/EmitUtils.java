@@ -1,6 +1,6 @@
 package flow;
 
-import app.transfer.DownloadCoroutine;
+import app.transfer.DataEmitter;
 import app.transfer.ResponsePayload;
 
 import callbacks.ResultCallback;
@@ -8,7 +8,7 @@ import callbacks.ResultCallback;
 public final class EmitUtils {
     // Hands the queued bytes to the emitter's result callback until they are taken, the callback
     // is gone, or a call takes none.
-    public static void emitAll(DownloadCoroutine emitter, ResponsePayload queue) {
+    public static void emitAll(DataEmitter emitter, ResponsePayload queue) {
         ResultCallback callback;
         while (queue.remaining > 0 && (callback = emitter.getResultCallback()) != null) {
             int before = queue.remaining;

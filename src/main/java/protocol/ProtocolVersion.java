@@ -24,19 +24,19 @@ public abstract class ProtocolVersion implements Serializable, Cloneable {
     }
 
     // True when both use the same protocol and this version is not newer than the given one.
-    public final boolean isAtMost(DownloadCoroutine dl) {
+    public final boolean isAtMost(HttpVersion version) {
         boolean z = false;
-        if (dl != null) {
-            if (protocol.equals(dl.protocol)) {
+        if (version != null) {
+            if (protocol.equals(version.protocol)) {
                 Object[] objArr = new Object[2];
                 objArr[0] = this;
-                objArr[1] = dl;
-                if (!protocol.equals(dl.protocol)) {
+                objArr[1] = version;
+                if (!protocol.equals(version.protocol)) {
                     throw new IllegalArgumentException(String.format("Versions for different protocols cannot be compared: %s %s", objArr));
                 }
-                int delta = this.major - dl.major;
+                int delta = this.major - version.major;
                 if (delta == 0) {
-                    delta = this.minor - dl.minor;
+                    delta = this.minor - version.minor;
                 }
                 if (delta <= 0) {
                     z = true;

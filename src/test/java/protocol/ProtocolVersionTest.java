@@ -11,18 +11,18 @@ import org.junit.Test;
 public class ProtocolVersionTest {
     @Test
     public void versionsCompareAndPrintAsHttp() throws Exception {
-        DownloadCoroutine http10 = new DownloadCoroutine(1, 0);
-        DownloadCoroutine http11 = new DownloadCoroutine(1, 1);
+        HttpVersion http10 = new HttpVersion(1, 0);
+        HttpVersion http11 = new HttpVersion(1, 1);
         assertEquals("HTTP/1.1", http11.toString());
         assertTrue(http10.isAtMost(http11));
-        assertTrue(http11.isAtMost(new DownloadCoroutine(1, 1)));
-        assertFalse(new DownloadCoroutine(2, 0).isAtMost(http11));
+        assertTrue(http11.isAtMost(new HttpVersion(1, 1)));
+        assertFalse(new HttpVersion(2, 0).isAtMost(http11));
         assertFalse(http10.isAtMost(null));
         assertEquals(http11, http11.clone());
-        assertEquals(http11.hashCode(), new DownloadCoroutine(1, 1).hashCode());
+        assertEquals(http11.hashCode(), new HttpVersion(1, 1).hashCode());
         assertNotEquals(http10, http11);
-        assertThrows(IllegalArgumentException.class, () -> new DownloadCoroutine(-1, 0));
-        assertThrows(IllegalArgumentException.class, () -> new DownloadCoroutine(1, -1));
+        assertThrows(IllegalArgumentException.class, () -> new HttpVersion(-1, 0));
+        assertThrows(IllegalArgumentException.class, () -> new HttpVersion(1, -1));
         assertEquals("HTTP", new ProtocolLabel("HTTP").toString());
     }
 }

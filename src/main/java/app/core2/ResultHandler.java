@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import viewcompat.ViewHelper;
 
-import app.transfer.DownloadCoroutine;
+import app.transfer.DataEmitter;
 import app.transfer.ResponsePayload;
 import app.transfer.SocketHandle;
 
@@ -354,7 +354,7 @@ public final class ResultHandler implements com.google.android.gms.common.intern
     }
 
     @Override
-    public final void onResult(DownloadCoroutine connection, ResponsePayload pool) {
+    public final void onResult(DataEmitter connection, ResponsePayload pool) {
         // The CRC covers every queued buffer only while verifying. Buffers are drained and
         // recycled as they are read.
         if (((ReadState) payload).verifyChecksum) {

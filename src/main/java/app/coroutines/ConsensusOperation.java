@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import symbols.Symbol;
 
-public abstract class ConsensusOperation extends DownloadCoroutine {
+public abstract class ConsensusOperation extends AtomicOperation {
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ConsensusOperation.class, Object.class, "_consensus");
     private volatile Object _consensus = AdClickCallback.NO_DECISION;
 

@@ -160,7 +160,7 @@ public final class FavouritesCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(imageLink, "imageLink");
                     // The image link is handled on the background dispatcher in the activity's
                     // lifecycle scope.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PageCoroutine(activity, imageLink, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ShareImageCoroutine(activity, imageLink, null));
                     return unit;
                 }
         }

@@ -42,6 +42,6 @@ public final class FavouritesViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(url, "url");
         // A null url fails here. Loading runs on the background dispatcher, not the IO dispatcher
         // that refresh uses.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadFavouriteCoroutine(this, url, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RemoveFavouriteCoroutine(this, url, null));
     }
 }

@@ -525,7 +525,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             ShareParams params = new ShareParams(null, (shareLink = LogSink.linkOf(response)) != null ? shareLink : fallbackText);
             // Runs in the view model's scope, so the share work is tied to the panel and not to
             // this client.
-            Coroutines.launch(toViewModel(shareViewModel), CoroutineContexts.dispatcher(), new ShareCoroutine(shareViewModel, params, null), 2);
+            Coroutines.launch(toViewModel(shareViewModel), CoroutineContexts.dispatcher(), new SaveFavouriteCoroutine(shareViewModel, params, null), 2);
             UiCalls.show(ActivityStarter.makeToast(favouritesActivity,
                   ResourceHelper.getStringResource(ViewHelper.getViewContext(pageView), 0x7f0b243e ^ 0x1495 ^ 0x2227 ^ 0x891 ^ hashCodeOf(ResponseSerializers.marker()) ^ hashCodeOf(FavouritesUtils.marker())), 0));
             return true;
@@ -550,7 +550,7 @@ public final class FavouritesWebViewClient extends WebViewClient {
             Assertions.track(apiService);
             String link = LogSink.linkOf((DownloadResponse) MainKeyStore.fetch(apiService, ResponseSerializers.getDownloadSerializer(ApiConfig.getBaseUrl()), query));
             String pageLink = link != null ? link : fallbackText;
-            Coroutines.launch(toLifecycleScope(favouritesActivity), CoroutineContexts.dispatcher(), new PageCoroutine(favouritesActivity, pageLink, null), 2);
+            Coroutines.launch(toLifecycleScope(favouritesActivity), CoroutineContexts.dispatcher(), new ShareImageCoroutine(favouritesActivity, pageLink, null), 2);
             return true;
          } catch (Exception e) {
             LogSink.log(Logger.instance(), e);

@@ -10,11 +10,11 @@ import callbacks.ResultCallback;
 
 import java.io.InputStream;
 
-import app.transfer.DownloadCoroutine;
+import app.transfer.DataEmitter;
 import app.transfer.ResponsePayload;
 
 public final class ThreadedSource
-implements DownloadCoroutine {
+implements DataEmitter {
     public final ResponsePayload buffer;
     public ErrorCallback handler;
     public ResultCallback listener;

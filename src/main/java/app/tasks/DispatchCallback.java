@@ -8,7 +8,7 @@ import concurrency.ExecutorHolder;
 
 import listeners.ValueListener;
 
-import network.NetworkCoroutine;
+import network.NetworkEncoder;
 
 import android.util.Base64;
 import android.util.JsonReader;
@@ -51,7 +51,7 @@ import callbacks.LoadCallback;
  * One callback type whose behaviour is picked by kind; any kind without its own case runs the
  * default branch.
  */
-public final class DispatchCallback implements JsonDeserializer, ValueMapper, Continuation, SuccessContinuation, ValueListener, LoadCallback, NetworkCoroutine {
+public final class DispatchCallback implements JsonDeserializer, ValueMapper, Continuation, SuccessContinuation, ValueListener, LoadCallback, NetworkEncoder {
    // Selects which behaviour each callback method runs.
    public final int kind;
 

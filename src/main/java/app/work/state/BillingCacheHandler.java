@@ -18,7 +18,7 @@ import callbacks.ErrorCallback;
 import app.onboarding.PurchaseState;
 import kotlin.jvm.internal.Intrinsics;
 import app.socket.SocketHandle;
-import app.task.CoroutineScopeHolder;
+import app.task.LifetimePriceTask;
 import app.work.WorkToken;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -211,7 +211,7 @@ public final class BillingCacheHandler implements ProductDetailsListener, zzalm,
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        ((WebView) this.first).post(new CoroutineScopeHolder(this, price, 28));
+        ((WebView) this.first).post(new LifetimePriceTask(this, price, 28));
         Log.d("pricewhensending", "lifetime : " + price);
     }
 

@@ -22,7 +22,7 @@ import b6.BackClickListener;
 import b6.BaseActivity;
 import b6.DeleteAccountPayload;
 import b6.DeleteAccountRequest;
-import b6.PageScope;
+import b6.AnalyticsFactory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -53,7 +53,7 @@ public final class DeleteAccountActivity extends BaseActivity {
         super(0);
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityExtrasProvider(this, 0));
-        this.analytics = LazyKt.lazy(PageScope.INSTANCE);
+        this.analytics = LazyKt.lazy(AnalyticsFactory.INSTANCE);
     }
 
     public final void enqueueRequest() {

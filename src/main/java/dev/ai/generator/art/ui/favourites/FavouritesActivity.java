@@ -13,7 +13,7 @@ import app.favourites.FunctionObserver;
 import app.favourites.MultiTypeAdapter;
 
 import b6.BaseActivity;
-import b6.PageScope;
+import b6.AnalyticsFactory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -33,7 +33,7 @@ public final class FavouritesActivity extends BaseActivity {
     public SharedPreferences prefs;
     // True while the favourites page shows in place of the list.
     public boolean inSearchMode;
-    public final Lazy analytics = LazyKt.lazy(PageScope.INSTANCE);
+    public final Lazy analytics = LazyKt.lazy(AnalyticsFactory.INSTANCE);
 
     public FavouritesActivity() {
         super(0);

@@ -10,7 +10,7 @@ import app.misc.SettingsClickListener;
 import app.misc.SettingsViewModel;
 
 import b6.BaseActivity;
-import b6.PageScope;
+import b6.AnalyticsFactory;
 
 import dev.ai.generator.art.R;
 
@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 
 /** The settings screen: premium, language, account deletion, preferences, rating, sharing, terms and privacy. */
 public final class SettingsActivity extends BaseActivity {
-    public final Lazy firebaseAnalytics = LazyKt.lazy(PageScope.INSTANCE);
+    public final Lazy firebaseAnalytics = LazyKt.lazy(AnalyticsFactory.INSTANCE);
     public SharedPreferences sharedPreferences;
 
     public SettingsActivity() {

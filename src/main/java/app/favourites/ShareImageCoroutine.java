@@ -18,11 +18,11 @@ import kotlinx.coroutines.Dispatchers;
  * Shares the base64 image in imageLink: saves it, opens the share chooser, and shows the failed
  * toast on the main thread when any step throws.
  */
-public final class PageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouritesActivity activity;
     public final String imageLink;
 
-    public PageCoroutine(FavouritesActivity activity, String imageLink, Continuation continuation) {
+    public ShareImageCoroutine(FavouritesActivity activity, String imageLink, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.imageLink = imageLink;
@@ -30,12 +30,12 @@ public final class PageCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PageCoroutine(this.activity, this.imageLink, continuation);
+        return new ShareImageCoroutine(this.activity, this.imageLink, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PageCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareImageCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.webkit.WebView;
 import app.work.state.BillingCacheHandler;
 
 /** Posted to the premium page: hands it the lifetime price (kind 28). */
-public final class CoroutineScopeHolder implements Runnable {
+public final class LifetimePriceTask implements Runnable {
     public final Object owner;
     public final Object value;
 
-    public CoroutineScopeHolder(Object owner, Object value, int kind) {
+    public LifetimePriceTask(Object owner, Object value, int kind) {
         this.owner = owner;
         this.value = value;
     }

@@ -1,7 +1,5 @@
 package app.favourites;
 
-import app.model.ShareParams;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,26 +7,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Saves params as a favourite, through ItemRepository.insertItem. */
-public final class ShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+/** Removes the favourite whose image is url, through ItemRepository.insertName. */
+public final class RemoveFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FavouritesViewModel viewModel;
-    public final ShareParams params;
+    public final String url;
 
-    public ShareCoroutine(FavouritesViewModel viewModel, ShareParams params, Continuation continuation) {
+    public RemoveFavouriteCoroutine(FavouritesViewModel viewModel, String url, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.params = params;
+        this.url = url;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShareCoroutine(this.viewModel, this.params, continuation);
+        return new RemoveFavouriteCoroutine(this.viewModel, this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShareCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFavouriteCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class ShareCoroutine extends SuspendLambda implements Function2<Obj
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.repository.insertItem(this.params, this) == suspended) {
+                if (this.viewModel.repository.insertName(this.url, this) == suspended) {
                     return suspended;
                 }
                 break;

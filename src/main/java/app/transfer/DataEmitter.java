@@ -9,7 +9,7 @@ import callbacks.ResultCallback;
  * A source of bytes that hands what it queues to its result callback on its event loop, and ends
  * through its error callback (with null when it ends cleanly).
  */
-public interface DownloadCoroutine {
+public interface DataEmitter {
     EventLoop getLoop();
 
     boolean isFlagged();

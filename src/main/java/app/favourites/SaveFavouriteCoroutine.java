@@ -1,5 +1,7 @@
 package app.favourites;
 
+import app.model.ShareParams;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,26 +9,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Removes the favourite whose image is url, through ItemRepository.insertName. */
-public final class LoadFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+/** Saves params as a favourite, through ItemRepository.insertItem. */
+public final class SaveFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FavouritesViewModel viewModel;
-    public final String url;
+    public final ShareParams params;
 
-    public LoadFavouriteCoroutine(FavouritesViewModel viewModel, String url, Continuation continuation) {
+    public SaveFavouriteCoroutine(FavouritesViewModel viewModel, ShareParams params, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.url = url;
+        this.params = params;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadFavouriteCoroutine(this.viewModel, this.url, continuation);
+        return new SaveFavouriteCoroutine(this.viewModel, this.params, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadFavouriteCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFavouriteCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class LoadFavouriteCoroutine extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.repository.insertName(this.url, this) == suspended) {
+                if (this.viewModel.repository.insertItem(this.params, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -1,6 +1,6 @@
 package network;
 
 /** Turns a value into what is sent over the network. */
-public interface NetworkCoroutine {
+public interface NetworkEncoder {
     Object apply(Object value);
 }

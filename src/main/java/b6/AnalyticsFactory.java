@@ -5,8 +5,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function0;
 
 /** Creates the analytics instance that a screen's lazy field hands out. */
-public final class PageScope implements Function0 {
-    public static final PageScope INSTANCE = new PageScope();
+public final class AnalyticsFactory implements Function0 {
+    public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
 
     @Override
     public final Object invoke() {
