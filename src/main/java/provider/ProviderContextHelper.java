@@ -34,7 +34,7 @@ import app.res.ResourceGate;
 
 import app.http.AppActions;
 
-import app.results.ResultFactory;
+import app.results.DeviceLanguage;
 
 import coroutine.context.AppUtils;
 
@@ -163,7 +163,7 @@ public class ProviderContextHelper {
     public static String localeOf() {
         // Returns null when LanguageSetHelper.computeHash() is negative.
         if (LanguageSetHelper.computeHash() >= 0) {
-            return ResultFactory.create();
+            return DeviceLanguage.current();
         }
         return null;
     }

@@ -6,7 +6,7 @@ import symbols.Symbol;
 
 public abstract class ConsensusOperation extends AtomicOperation {
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ConsensusOperation.class, Object.class, "_consensus");
-    private volatile Object _consensus = AdClickCallback.NO_DECISION;
+    private volatile Object _consensus = AtomicMarkers.NO_DECISION;
 
     @Override
     public final Object decide(Object proposal) {
@@ -14,18 +14,18 @@ public abstract class ConsensusOperation extends AtomicOperation {
         // called with whatever decision is installed, which is returned.
         AtomicReferenceFieldUpdater updater = CONSENSUS_UPDATER;
         Object current = updater.get(this);
-        if (current == AdClickCallback.NO_DECISION) {
+        if (current == AtomicMarkers.NO_DECISION) {
             Symbol proposed = propose(proposal);
             Object existing = updater.get(this);
-            if (existing == AdClickCallback.NO_DECISION) {
+            if (existing == AtomicMarkers.NO_DECISION) {
                 do {
-                    if (updater.compareAndSet(this, AdClickCallback.NO_DECISION, proposed)) {
+                    if (updater.compareAndSet(this, AtomicMarkers.NO_DECISION, proposed)) {
                         existing = proposed;
                         onDecided(proposal, existing);
                         return existing;
                     }
                     existing = updater.get(this);
-                } while (existing == AdClickCallback.NO_DECISION);
+                } while (existing == AtomicMarkers.NO_DECISION);
                 existing = updater.get(this);
             }
             current = existing;

@@ -20,7 +20,7 @@ public abstract class LinkedListNode {
 
     public final LinkedListNode getNext() {
         Object next = NEXT_UPDATER.get(this);
-        if (next == AdClickCallback.CLOSED) {
+        if (next == AtomicMarkers.CLOSED) {
             return null;
         }
         return (LinkedListNode) next;

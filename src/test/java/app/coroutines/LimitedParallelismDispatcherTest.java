@@ -94,7 +94,7 @@ public class LimitedParallelismDispatcherTest {
         assertSame(a, LinkedListNode.PREV_UPDATER.get(c));
         c.removeNode();
         assertSame(c, a.getNext());
-        LinkedListNode.NEXT_UPDATER.set(c, AdClickCallback.CLOSED);
+        LinkedListNode.NEXT_UPDATER.set(c, AtomicMarkers.CLOSED);
         assertNull(c.getNext());
     }
 

@@ -38,7 +38,7 @@ import app.misc.LayoutHelpers;
 import java.io.ByteArrayOutputStream;
 import java.util.Date;
 
-import results.ResultFactory;
+import results.StatusGate;
 
 import kotlinx.serialization.KSerializer;
 
@@ -80,7 +80,7 @@ public class PremiumDataHelper {
 
     public static Handler getHandler(Object source) { return (PayloadCodec.codeValue() <= 0) ? MainActivity.getHandler(source) : null; }
 
-    public static int getStatus() { return (ConfigState.stateCode() < 0) ? ResultFactory.stateCode() : 0; }
+    public static int getStatus() { return (ConfigState.stateCode() < 0) ? StatusGate.stateCode() : 0; }
 
     public static Context getAppContext(Object source) { return (SortHelper.stateCode() <= 0) ? StringDecoderTwo.getContext(source) : null; }
 

@@ -1,7 +1,7 @@
 package results;
 
 /** Obfuscator gate: the status its caller passes on. */
-public final class ResultFactory {
+public final class StatusGate {
     public static int stateCode() {
         return 0;
     }

@@ -3,8 +3,8 @@ package app.results;
 import java.util.Locale;
 
 /** The device's language. */
-public final class ResultFactory {
-    public static String create() {
+public final class DeviceLanguage {
+    public static String current() {
         return Locale.getDefault().getLanguage();
     }
 }
